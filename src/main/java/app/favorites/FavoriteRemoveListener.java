@@ -1,0 +1,56 @@
+package app.favorites;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.databse.FolderDatabase;
+
+import adapter.FolderAdapter;
+
+import room.RoomBuilder;
+
+import java.util.List;
+
+/**
+ * The position is fixed when the listener is created and is used as a list index on click.
+ */
+public final class FavoriteRemoveListener implements View.OnClickListener {
+    public final FolderAdapter adapter;
+    public final FavoriteEntity item;
+    public final int position;
+
+    public FavoriteRemoveListener(FolderAdapter folderAdapter, FavoriteEntity favoriteEntity, int i) {
+        this.adapter = folderAdapter;
+        this.item = favoriteEntity;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FolderAdapter folderAdapter = this.adapter;
+        Context context = folderAdapter.context;
+        RoomBuilder builder = n31.i(context, FolderDatabase.class, "fav");
+        // Set before build(): the DAO call below runs on the UI thread that delivers clicks.
+        builder.allowMainThreadQueries = true;
+        FolderDatabase roomDatabase = (FolderDatabase) builder.build();
+        FavoriteEntity favoriteEntity = this.item;
+        // Stores a copy of the item. parseInt throws NumberFormatException if the id's text is not
+        // a decimal int.
+        roomDatabase.getFolderDao().insert(new FavoriteEntity(Integer.parseInt(String.valueOf(favoriteEntity.id)), favoriteEntity.title, favoriteEntity.path, favoriteEntity.folder, favoriteEntity.size, favoriteEntity.duration, favoriteEntity.resolution, favoriteEntity.thumbnail));
+        List items = folderAdapter.items;
+        // The int overload removes by index, not by equality.
+        items.remove(this.position);
+        // The empty view follows the list size after the removal.
+        if (items.size() == 0) {
+            ((LinearLayout) folderAdapter.emptyView).setVisibility(View.VISIBLE);
+        } else {
+            ((LinearLayout) folderAdapter.emptyView).setVisibility(View.GONE);
+        }
+        folderAdapter.refresh();
+        // Broadcast only after the local list and adapter are updated.
+        context.sendBroadcast(new Intent("update_fav"));
+    }
+}

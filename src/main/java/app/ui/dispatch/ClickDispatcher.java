@@ -1,0 +1,177 @@
+package app.ui.dispatch;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.x3_2;
+
+import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.adsMe.AdCountdownTimer;
+import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.InterstitialAdDialog;
+import com.hd.videoplayerforandroid.ui.activity.FavoriteActivity;
+import com.hd.videoplayerforandroid.ui.activity.GetStartActivity;
+import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
+import com.hd.videoplayerforandroid.ui.activity.QuestionActivity;
+import com.hd.videoplayerforandroid.ui.activity.StartActivity;
+import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
+
+import util.PrefUtil;
+import menu.ActionViewHolder;
+import listener.IndexedClickListener;
+
+/**
+ * One listener shared by several screens. `type` picks the branch, and `target` must be the class
+ * that branch casts to, or onClick throws ClassCastException. A type outside 0-7 falls to the
+ * default branch, which expects a VideoDisplayActivity.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object target;
+
+    public final int type;
+
+    public ClickDispatcher(int type, Object target){
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object targ = target;
+        int temp;
+        switch (type){
+            case 0:
+                    DialogController dialog = (DialogController) targ;
+                    Button button11 = dialog.positiveButton;
+                    Button button21 = dialog.negativeButton;
+                    Button button31 = dialog.neutralButton;
+                    // Goes through the handler instead of acting directly, so the work runs on the
+                    // handler's looper after this click returns. The message carries what 1 with
+                    // the dialog as obj.
+                    dialog.handler.obtainMessage(1, dialog.dialog).sendToTarget();
+                break;
+            case 1:
+                    x3_2 menuHost = ((Toolbar) targ).e0;
+                    ActionViewHolder clickHandler;
+                    // Both the host and its holder may be null. In either case the click does
+                    // nothing.
+                    if (menuHost == null) {
+                        clickHandler = null;
+                    } else {
+                        clickHandler = menuHost.r;
+                        }
+
+                    if (clickHandler != null) {
+                        clickHandler.collapseActionView();
+                        }
+                break;
+
+            case 2:
+                    final com.google.android.material.datepicker.k_2 dateInputMode = (com.google.android.material.datepicker.k_2) targ;
+                    temp = dateInputMode.o0;
+                    // Only values 1 and 2 are swapped. Any other mode value leaves the input mode
+                    // as it is.
+                    if (temp == 2) {
+                        dateInputMode.P(1);
+                    } else if (temp == 1) {
+                        dateInputMode.P(2);
+                    }
+                break;
+            case 3:
+                    AdCountdownTimer timerView = (AdCountdownTimer)targ;
+                    // The owner's callback is notified before any preloading or dismissal.
+                    timerView.owner.callback.onShown();
+                    InterstitialAdDialog dialog1 = timerView.owner;
+                    AdPreferences preference = (AdPreferences) dialog1.context;
+                    temp = AdsLoader.interstitialIndex;
+                    // Native preload needs both "iad" (default true) and "prldnat" (default false)
+                    // to be set.
+                    if (PrefUtil.getBoolean(preference, "iad", true)) {
+                        if (PrefUtil.getBoolean(preference, "prldnat", false)) {
+                            AdsLoader.preloadNative(preference);
+                        }
+                    }
+                    // The flag is cleared before the dialog is dismissed, whether or not a preload
+                    // ran.
+                    AdsLoader.adsInitialized = false;
+                    dialog1.dismiss();
+                break;
+            case 4:
+                    FavoriteActivity activity = (FavoriteActivity) targ;
+                    temp = FavoriteActivity.DEFAULT_CODE;
+                    AdsLoader.showDefaultInterstitial(activity);
+                break;
+            case 5:
+                    AdsLoader.showInterstitialSecondary((GetStartActivity) targ, new IndexedClickListener(7, this));
+                break;
+            case 6:
+                    OnboardActivity mainActivity = (OnboardActivity) targ;
+                    // The page is advanced first, so the check uses the next page. The page limit
+                    // is "total_intro" (default 3) capped at 7. With the default, clicks on pages
+                    // 0 and 1 move on, and the click on page 2 reaches 3 and leaves onboarding.
+                    mainActivity.currentPage++;
+                    if (mainActivity.currentPage < Math.min(7, PrefUtil.getInt(mainActivity, "total_intro", 3))) {
+                        AdsLoader.showInterstitialSecondary(mainActivity,new IndexedClickListener(9, this));
+                    } else {
+                        // This start always runs on the last page. "scextr" or else "scstrt" adds
+                        // a second start on top of it.
+                        AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                        if (PrefUtil.getBoolean(mainActivity, "scextr", false)) {
+                            AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                        } else if (PrefUtil.getBoolean(mainActivity, "scstrt", false)) {
+                            AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, StartActivity.class), true);
+                        }
+                    }
+                break;
+            case 7:
+                    final QuestionActivity quesActivity = (QuestionActivity)targ;
+                    // Empty input only shows an error. Nothing is stored or compared.
+                    if (quesActivity.answerInput.length() == 0) {
+                        quesActivity.answerInput.setError("Answer!");
+                    } else {
+                        // Without the "pass_set" extra (default false), the input is saved as the
+                        // answer. With it, the input is checked against the saved answer.
+                        if (!(quesActivity.getIntent().getBooleanExtra("pass_set", false))) {
+                            String answer = quesActivity.answerInput.getText().toString().trim();
+                            SharedPreferences.Editor editor = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", 0).edit();
+                            editor.putString("answer_key", answer);
+                            // commit writes synchronously, so the answer is stored before the
+                            // activity finishes.
+                            editor.commit();
+                            n31.x(quesActivity, false);
+                            Toast.makeText(quesActivity, "Password Set Successfully", Toast.LENGTH_SHORT).show();
+                            quesActivity.finish();
+                        } else {
+                            // A missing stored answer reads as "". The comparison trims the input
+                            // and ignores case.
+                            String answer2 = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", 0).
+                                    getString("answer_key", "");
+                            String answer3 = quesActivity.answerInput.getText().toString().trim();
+                            if (answer2.equalsIgnoreCase(answer3)) {
+                                // A matching answer removes only the "PassWord" key from
+                                // PASSWORD_PREFERENCE.
+                                quesActivity.getSharedPreferences("PASSWORD_PREFERENCE", 0).edit().remove("PassWord").apply();
+                                n31.x(quesActivity, true);
+                                quesActivity.finish();
+                                Toast.makeText(quesActivity, "Reset PassWord Successfully", Toast.LENGTH_SHORT).show();
+                            }else {
+                                Toast.makeText(quesActivity, "Wrong Answer", Toast.LENGTH_SHORT).show();
+                                // A wrong answer clears the field and keeps the activity open for
+                                // another try.
+                                quesActivity.answerInput.getText().clear();
+                            }
+                        }
+                    }
+                break;
+            default:
+                    VideoDisplayActivity activity1 = (VideoDisplayActivity)targ;
+                    temp = VideoDisplayActivity.INITIAL_INDEX;
+                    AdsLoader.showDefaultInterstitial(activity1);
+                    break;
+        }
+    }
+}

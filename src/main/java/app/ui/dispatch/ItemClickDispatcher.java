@@ -1,0 +1,51 @@
+package app.ui.dispatch;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Type 0 needs a DialogParams owner and a DialogController holder. Every other type needs an s0_2
+ * owner and ignores holder.
+ */
+public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
+    public final Object owner;
+
+    public final Object holder;
+
+    public final int type;
+
+    public ItemClickDispatcher(Object target, int type, Object temp){
+        this.type = type;
+        owner = target;
+        holder = temp;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (type){
+            case 0:
+                    DialogParams owner2 = (DialogParams) owner;
+                    owner2.onClickListener.onClick(((DialogController) holder).dialog, i);
+                    // Single-choice lists stay open after a pick. Other lists close right after
+                    // the listener runs.
+                    if (!owner2.isSingleChoice) {
+                        DialogController dialog = (DialogController) holder;
+                        dialog.dialog.close();
+                    }
+                    break;
+
+            default:
+                    androidx.appcompat.widget.s0_2 temp = (androidx.appcompat.widget.s0_2) owner;
+                    // The selection is set before performItemClick, so the listener sees the new
+                    // position. The popup is dismissed even when no listener is attached.
+                    temp.W.setSelection(i);
+                    if (temp.W.getOnItemClickListener() != null) {
+                            AdapterView listView = temp.W;
+                            long itemId = temp.T.getItemId(i);
+                            listView.performItemClick(view, i, itemId);
+                    }
+                    temp.dismiss();
+                    break;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import ads.AdsHolder;
+
+public final class AdCallbackWrapper extends f.b_2 {
+    public final int kind;
+    public final Object owner;
+
+    public AdCallbackWrapper(int type, Object owner) {
+        super(1);
+        this.kind = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c() {
+        switch (kind) {
+            case 0:
+                AdScheduler.adsInitialized = false;
+                ((AppOpenLoadFailCallback) owner).listener.onComplete();
+                return;
+            case 1:
+                AdScheduler.adsInitialized = false;
+                AdsHolder.interstitialAd = null;
+                ((AdListener2) owner).onComplete();
+                return;
+            case 2:
+                AdScheduler.adsInitialized = false;
+                ((AdLoadCallback) owner).listener.onComplete();
+                return;
+            case 3:
+                AdScheduler.adsInitialized = false;
+                ((AdLoadCallback) owner).listener.onComplete();
+                return;
+            default:
+                AdScheduler.adsInitialized = false;
+                AdXAdsHelper.AppOpenManager manager = ((AppOpenLoadedCallback) owner).manager;
+                manager.appOpenAd = null;
+                manager.loadAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        switch (kind) {
+            case 0:
+                AdScheduler.adsInitialized = false;
+                ((AppOpenLoadFailCallback) owner).listener.onAdFailed();
+                return;
+            case 1:
+                AdScheduler.adsInitialized = false;
+                AdsHolder.interstitialAd = null;
+                ((AdListener2) owner).onAdFailed();
+                return;
+            case 2:
+                AdScheduler.adsInitialized = false;
+                ((AdLoadCallback) owner).listener.onAdFailed();
+                return;
+            case 3:
+                AdScheduler.adsInitialized = false;
+                ((AdLoadCallback) owner).listener.onComplete();
+                return;
+            default:
+                AdScheduler.adsInitialized = false;
+                return;
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (kind) {
+            case 0:
+                AdScheduler.adsInitialized = true;
+                return;
+            case 1:
+                AdScheduler.interFailCount++;
+                AdScheduler.adsInitialized = true;
+                ((AdListener2) owner).onAdShown();
+                return;
+            case 2:
+                AdScheduler.interFailCount++;
+                AdScheduler.adsInitialized = true;
+                ((AdLoadCallback) owner).listener.onAdShown();
+                return;
+            case 3:
+                AdScheduler.adsInitialized = true;
+                return;
+            default:
+                AdScheduler.adsInitialized = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import android.view.ViewGroup;
+
+/**
+ * Callback for native banner loads. Every kind behaves the same.
+ */
+public final class AdRetryTask implements AdCallback {
+
+    public final f.l_2 host;
+    public final boolean forceShow;
+    public final ViewGroup container;
+    public final int kind;
+    
+    public AdRetryTask(f.l_2 activity, ViewGroup viewGroup, boolean forceShow, int kind) {
+        this.kind = kind;
+        this.host = activity;
+        this.container = viewGroup;
+        this.forceShow = forceShow;
+    }
+
+    @Override
+    public void onLoaded() {
+
+    }
+
+    @Override
+    public void onFailed() {
+
+    }
+
+    /**
+     * A failed load raises xFailCount, then asks for another native banner in the same container
+     * with the same forceShow.
+     */
+    @Override
+    public final void onDismissed() {
+        switch (kind) {
+            case 0:
+                AdScheduler.xFailCount++;
+                AdScheduler.showNativeBanner(host, container, forceShow);
+                return;
+            case 1:
+                AdScheduler.xFailCount++;
+                AdScheduler.showNativeBanner(host, container, forceShow);
+                return;
+            default:
+                AdScheduler.xFailCount++;
+                AdScheduler.showNativeBanner(host, container, forceShow);
+                return;
+        }
+    }
+
+    /**
+     * A shown ad resets the failure count, so later failures count from zero.
+     */
+    @Override
+    public final void onShown() {
+        switch (kind) {
+            case 0:
+                AdScheduler.xFailCount = 0;
+                return;
+            case 1:
+                AdScheduler.xFailCount = 0;
+                return;
+            default:
+                AdScheduler.xFailCount = 0;
+        }
+    }
+}

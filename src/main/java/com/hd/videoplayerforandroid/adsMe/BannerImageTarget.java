@@ -1,0 +1,46 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class BannerImageTarget extends z2.c_2 {
+    public final ViewGroup container;
+    public final f.l_2 activity;
+    public final ImageView imageView;
+    public final AdListener2 listener;
+
+    public BannerImageTarget(ImageView imageView, ViewGroup viewGroup, f.l_2 activity, BannerListener bannerListener) {
+        super();
+        this.imageView = imageView;
+        this.container = viewGroup;
+        this.activity = activity;
+        this.listener = bannerListener;
+    }
+
+    @Override
+    public final void g(Drawable drawable) {
+    }
+
+    @Override
+    public final void h(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        ImageView imageView = this.imageView;
+        imageView.setImageDrawable(drawable);
+        ViewGroup viewGroup = this.container;
+        viewGroup.removeAllViews();
+        viewGroup.addView(imageView, layoutParams);
+        TextView textView = new TextView(this.activity);
+        textView.setText("AD");
+        textView.setTextSize(11.0f);
+        textView.setBackgroundColor(-256);
+        textView.setTextColor(-16777216);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams2.setMargins(10, 10, 10, 10);
+        viewGroup.addView(textView, layoutParams2);
+        this.listener.onComplete();
+    }
+}

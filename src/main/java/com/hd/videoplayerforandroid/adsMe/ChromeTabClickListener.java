@@ -1,0 +1,63 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import browser.CustomTabsBuilder;
+
+import app.ui.dispatch.AdPreferences;
+
+import util.PrefUtil;
+
+/**
+ * Opens the page stored under "weburl" in a custom tab when clicked. Every mode runs the same
+ * steps, so mode has no effect on the result.
+ */
+public final class ChromeTabClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AdPreferences context;
+
+    public ChromeTabClickListener(AdPreferences context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                AdPreferences context = this.context;
+                String url = PrefUtil.getString(context, "weburl", "");
+                // A missing or empty "weburl" value makes the click do nothing.
+                if (!url.isEmpty()) {
+                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    builder.setToolbarColor(Color.parseColor("#909090"));
+                    builder.setShowTitle();
+                    // The intent is limited to the Chrome package, so no other browser can handle
+                    // the link.
+                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
+                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
+                    tabsIntentBuilder.v(context, Uri.parse(url));
+
+                }
+                break;
+            }
+            default: {
+                AdPreferences context2 = this.context;
+                String url = PrefUtil.getString(context2, "weburl", "");
+                if (!url.isEmpty()) {
+                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    builder.setToolbarColor(Color.parseColor("#909090"));
+                    builder.setShowTitle();
+                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
+                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
+                    tabsIntentBuilder.v(context2, Uri.parse(url));
+
+                }
+                break;
+            }
+        }
+    }
+}

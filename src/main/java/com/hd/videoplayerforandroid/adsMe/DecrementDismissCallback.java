@@ -1,0 +1,39 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import adevents.AdEventCallback;
+
+import c4.l_2;
+
+/**
+ * Only mode 0 lowers AdsLoader.preloadCount. Every mode notifies the listener on error.
+ */
+public final class DecrementDismissCallback extends AdEventCallback {
+    public final int mode;
+    public final AdCallback listener;
+
+    public DecrementDismissCallback(AdCallback listener, int mode) {
+        super();
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdError(l_2 loadAdError) {
+        switch (this.mode) {
+            case 0: {
+                // The count drops before the listener runs, so the listener sees the new value.
+                AdsLoader.preloadCount--;
+                this.listener.onDismissed();
+                break;
+            }
+            case 1: {
+                this.listener.onDismissed();
+                break;
+            }
+            default: {
+                this.listener.onDismissed();
+                break;
+            }
+        }
+    }
+}

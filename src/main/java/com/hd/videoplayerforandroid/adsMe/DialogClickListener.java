@@ -1,0 +1,54 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import browser.CustomTabsBuilder;
+
+import util.PrefUtil;
+
+/**
+ * Mode 0 only closes the dialog. Any other mode opens the "weburl" page and then closes the
+ * dialog.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final WebAdsUtils$AppOpenManager manager;
+    public final Dialog dialog;
+
+    public DialogClickListener(WebAdsUtils$AppOpenManager manager, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                this.dialog.dismiss();
+                break;
+            }
+            default: {
+                WebAdsUtils$AppOpenManager owner = this.manager;
+                Dialog dlg = this.dialog;
+                // The activity is read when the click happens, not when the listener is built.
+                String url = PrefUtil.getString(owner.currentActivity, "weburl", "");
+                // With an empty URL, nothing opens and the dialog stays open.
+                if (!url.isEmpty()) {
+                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    builder.setToolbarColor(Color.parseColor("#909090"));
+                    builder.setShowTitle();
+                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
+                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
+                    tabsIntentBuilder.v(owner.currentActivity, Uri.parse(url));
+                    dlg.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import ads.AdsHolder;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cn;
+import com.hd.videoplayerforandroid.R;
+
+public final class NativeAdLoader implements q4.b_2 {
+    public final int kind;
+    public final boolean useUnifiedLayout;
+    public final f.l_2 activity;
+    public final ViewGroup container;
+    public final AdListener2 listener;
+
+    public NativeAdLoader(boolean useUnifiedLayout, f.l_2 activity, ViewGroup container, AdListener2 adListener2, int i) {
+        this.kind = i;
+        this.useUnifiedLayout = useUnifiedLayout;
+        this.activity = activity;
+        this.container = container;
+        this.listener = adListener2;
+    }
+
+    @Override
+    public final void a(cn cnVar) {
+        switch (this.kind) {
+            case 0:
+                View linearLayout = null;
+                if (this.useUnifiedLayout) {
+                    linearLayout = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified, (ViewGroup) null);
+                } else {
+                    linearLayout = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
+                }
+                AdsHolder.populateNativeAdView(cnVar, (NativeAdView) linearLayout.findViewById(R.id.ad_view));
+                this.container.removeAllViews();
+                this.container.addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
+                this.listener.onComplete();
+                return;
+            default:
+                View linearLayout2 = null;
+                if (this.useUnifiedLayout) {
+                    linearLayout2 = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified, (ViewGroup) null);
+                } else {
+                    linearLayout2 = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
+                }
+                AdsHolder.populateNativeAdView(cnVar, (NativeAdView) linearLayout2.findViewById(R.id.ad_view));
+                this.container.setVisibility(0);
+                this.container.removeAllViews();
+                this.container.addView(linearLayout2, new LinearLayout.LayoutParams(-1, -2));
+                this.listener.onComplete();
+                return;
+        }
+    }
+}

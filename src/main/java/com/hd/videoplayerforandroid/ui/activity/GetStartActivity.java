@@ -1,0 +1,40 @@
+package com.hd.videoplayerforandroid.ui.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.f0_2;
+
+import com.hd.videoplayerforandroid.R;
+import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+
+import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.ClickDispatcher;
+
+/**
+ * Entry screen that shows a native ad and a start button.
+ */
+public class GetStartActivity extends AdPreferences {
+
+    public ImageView startButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_get_started);
+        // Get started button
+        startButton = findViewById(R.id.tvGetStart);
+
+        ViewGroup nativeAdContainer = (ViewGroup) findViewById(R.id.ll_ads_container);
+        // The ad goes into ll_ads_container before the listeners are attached.
+        AdsLoader.showNativeAd(this, nativeAdContainer);
+
+        // Back press handling
+        getBackDispatcher().a(this, new f0_2(this, true, 2));
+
+        startButton.setOnClickListener(new ClickDispatcher(5, this));
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.hd.videoplayerforandroid.ui.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.f0_2;
+
+import com.hd.videoplayerforandroid.R;
+import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+
+import app.ui.dispatch.AdPreferences;
+
+import handlers.StartClickListener;
+
+/**
+ * Start screen with a native ad and start, privacy, rate and share buttons. Each button uses
+ * StartClickListener, told apart by 0 to 3.
+ */
+public class StartActivity extends AdPreferences {
+
+    public ImageView startButton, shareButton, rateButton, privacyButton;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        // Initialize buttons
+        startButton = findViewById(R.id.tvStart);
+        privacyButton = findViewById(R.id.ivPvcy);
+        rateButton = findViewById(R.id.ivRate);
+        shareButton = findViewById(R.id.ivShare);
+
+        ViewGroup nativeAdContainer = (ViewGroup) findViewById(R.id.ll_ads_container);
+        // The ad is requested before back handling and the click listeners are set up.
+        AdsLoader.showNativeAd(this, nativeAdContainer);
+
+        // Back press handling
+        getBackDispatcher().a(this, new f0_2(this, true, 5));
+
+        // Set up click listeners
+        startButton.setOnClickListener(new StartClickListener(this, 0));
+        privacyButton.setOnClickListener(new StartClickListener(this, 1));
+        rateButton.setOnClickListener(new StartClickListener(this, 2));
+        shareButton.setOnClickListener(new StartClickListener(this, 3));
+
+    }
+
+}

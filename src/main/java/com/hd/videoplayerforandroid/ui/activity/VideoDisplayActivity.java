@@ -1,0 +1,294 @@
+package com.hd.videoplayerforandroid.ui.activity;
+
+import android.app.Dialog;
+import android.app.RecoverableSecurityException;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.q_2;
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import validation.ParamValidator;
+
+import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.R;
+import com.hd.videoplayerforandroid.databse.PrivateVideoData;
+
+import result.DeleteRequestHolder;
+import result.ResultRegistry;
+
+import contract.ResultContract;
+
+import app.ui.dispatch.ClickDispatcher;
+import app.ui.dispatch.AdPreferences;
+
+import app.video.ui.VideoScanListener;
+
+import videolist.VideoActionCallback;
+import videolist.AdScheduler;
+
+import storage.AdCallback;
+
+import media.ContentUpdater;
+
+import app.favorites.VideoItem;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Lists the videos of one folder from MediaStore. It also renames entries and copies items into
+ * the app's private folder; pendingUri and pendingValues carry a rename across the system consent
+ * prompt.
+ */
+public class VideoDisplayActivity extends AdPreferences implements VideoActionCallback {
+    public static final int INITIAL_INDEX;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    public RecyclerView videoRecyclerView;
+    public ArrayList videoItems = new ArrayList();
+    public String folderName;
+    public AdScheduler pendingRequest;
+    public DeleteRequestHolder launcher;
+    public Dialog dialog;
+    public Uri pendingUri;
+    public ContentValues pendingValues;
+    public String pendingPath;
+
+    /**
+     * Queries every external video, oldest date_added first, and keeps rows whose bucket name ends
+     * folderPath. For example, bucket "Movies" matches both "/a/Movies" and "/b/OldMovies". A null
+     * cursor yields an empty list.
+     */
+    public static ArrayList queryVideos(VideoDisplayActivity activity, String folderPath) {
+        Cursor query = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "title", "_size", "height", "duration", "_display_name", "bucket_display_name", "resolution", "date_modified"}, null, null, "date_added");
+        ArrayList videos = new ArrayList();
+        if (query != null) {
+            while (query.moveToNext()) {
+                int id = query.getInt(0);
+                String path = query.getString(1);
+                String title = query.getString(2);
+                double size = (double) query.getInt(3);
+                String bytesFormat = activity.getString(R.string.size_in_b);
+                String height = query.getString(4);
+                int durationMs = query.getInt(5);
+                String displayName = query.getString(6);
+                String bucketName = query.getString(7);
+                query.getString(8);
+                query.getString(9);
+                // The thresholds are 1024, 1024^2 and 1024^3 bytes. For example, 5,242,880 bytes
+                // falls in the MB branch and is passed as 5.0. The unit text comes from string
+                // resources.
+                String sizeText = size < 1024.0d ? String.format(bytesFormat, Double.valueOf(size)) : size < Math.pow(1024.0d, 2.0d) ? String.format(activity.getString(R.string.size_in_kb), Double.valueOf((int) size / 1024)) : size < Math.pow(1024.0d, 3.0d) ? String.format(activity.getString(R.string.size_in_mb), Double.valueOf(size / Math.pow(1024.0d, 2.0d))) : String.format(activity.getString(R.string.size_in_gb), Double.valueOf(size / Math.pow(1024.0d, 3.0d)));
+                // 3,725,000 ms gives 1 h, 2 min, 5 s, so "1:02:05". Under an hour the form is
+                // "m:ss", such as "2:05". The fixed locale keeps the zero padding independent of
+                // the device locale.
+                int seconds = (durationMs / 1000) % 60;
+                int minutes = (durationMs / 60000) % 60;
+                int hours = durationMs / 3600000;
+                String durationText = String.valueOf(minutes) + ":" + String.format(Locale.UK, "%02d", Integer.valueOf(seconds));
+                if (hours != 0) {
+                    durationText = String.valueOf(hours) + ":" + String.format(Locale.UK, "%02d", Integer.valueOf(minutes)) + ":" + String.format(Locale.UK, "%02d", Integer.valueOf(seconds));
+                }
+                VideoItem videoItem = new VideoItem(id, path, title, sizeText, height, durationText, displayName);
+                // Only videos whose bucket matches the end of the requested folder path are listed
+                if (bucketName != null && folderPath.endsWith(bucketName)) {
+                    videos.add(videoItem);
+                }
+            }
+            query.close();
+        }
+        return videos;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK. Request code 1 is the consent prompt launched by renameVideo; after
+        // approval the held rename is applied again, only on API 30 and above.
+        if (resultCode == -1 && requestCode == 201) {
+            refreshVideos();
+        }
+        if (resultCode == -1 && requestCode == 1) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                ContentResolver contentResolver = getContentResolver();
+                Uri uri = pendingUri;
+                ContentValues contentValues = pendingValues;
+                ContentUpdater.update(contentResolver, uri, contentValues);
+            }
+            try {
+                pendingRequest.refresh();
+                throw null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Runs for every result, including cancelled ones.
+        refreshVideos();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_allvideo);
+        this.videoRecyclerView = (RecyclerView) findViewById(R.id.rvVideoFiles);
+        // The "folder_path" extra read below must be non-null, or new File(null) throws
+        // NullPointerException.
+        this.folderName = getIntent().getStringExtra("folderName");
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 6));
+        findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(8, this));
+        refreshVideos();
+        ResultContract contract = new ResultContract();
+        m_2 callback = new m_2(27, this);
+        ResultRegistry registry = this.resultRegistry;
+        ParamValidator.checkNotNull(registry, "registry");
+        // The counter makes each registration key unique.
+        this.launcher = registry.register("activity_rq#" + this.requestCodeCounter.getAndIncrement(), this, contract, callback);
+        String stringExtra = getIntent().getStringExtra("folder_path");
+        File[] listFiles = new File(stringExtra).listFiles();
+        if (listFiles != null) {
+            Log.d("Files", "Size: " + listFiles.length);
+            int length = listFiles.length;
+            for (int i = 0; i < length; i++) {
+            }
+            // Every entry of the folder, subdirectories included, is handed to the media scanner
+            // so the files reach MediaStore. listFiles returns null for a missing or unreadable
+            // directory, and then no scan starts.
+            VideoScanListener videoScanListener = new VideoScanListener(this, stringExtra);
+            String[] paths = new String[listFiles.length];
+            int index = 0;
+            while (true) {
+                if (index < listFiles.length) {
+                    paths[index] = listFiles[index].getAbsolutePath();
+                    index++;
+                } else {
+                    MediaScannerConnection.scanFile(this, paths, (String[]) null, videoScanListener);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 100 is handled. An empty grantResults, as from a cancelled request,
+        // counts as denied, and 0 is PERMISSION_GRANTED.
+        if (requestCode != 100) {
+            return;
+        }
+        if (grantResults.length <= 0 || grantResults[0] != 0) {
+            Toast.makeText(this, "Permissions denied", 0).show();
+        }
+    }
+
+    /**
+     * Copies the stream to filesDir/PrivateFolder/fileName, replacing any existing file, then
+     * records videoItems[position] in the private video database. position must be a valid index
+     * into videoItems. Any exception ends in a toast.
+     */
+    public final void saveToPrivateFolder(FileInputStream fileInputStream, String fileName, int position) {
+        File folder = new File(getApplicationContext().getFilesDir() + "/PrivateFolder");
+        if (!folder.exists()) {
+            File privateFolder = new File(getApplicationContext().getFilesDir() + "/PrivateFolder/");
+            privateFolder.mkdirs();
+        }
+        File outFile = new File(getApplicationContext().getFilesDir() + "/PrivateFolder/", fileName);
+        if (outFile.exists()) {
+            outFile.delete();
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                // read returns -1 at end of stream, which ends the copy.
+                if (read > 0) {
+                    fileOutputStream.write(buffer, 0, read);
+                } else {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    fileInputStream.close();
+                    entity.PrivateVideoRecord privateVideoEntity = new entity.PrivateVideoRecord(((VideoItem) this.videoItems.get(position)).id, ((VideoItem) this.videoItems.get(position)).path, ((VideoItem) this.videoItems.get(position)).displayName, ((VideoItem) this.videoItems.get(position)).size, ((VideoItem) this.videoItems.get(position)).height, ((VideoItem) this.videoItems.get(position)).duration, ((VideoItem) this.videoItems.get(position)).displayName);
+                    AdCallback builder = n31.i(this, PrivateVideoData.class, "private_video_database");
+                    builder.allowMainThread = true;
+                    ((PrivateVideoData) builder.build()).getPrivateVideoDao().insert(privateVideoEntity);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(this, "Error while saving video.", 0).show();
+        }
+    }
+
+    /**
+     * Shows the loading view before starting the work. Each call starts a new single-thread
+     * executor, and the handler is bound to the main looper so results can be posted back to the
+     * UI thread.
+     */
+    public final void refreshVideos() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        findViewById(R.id.rl_loading).setVisibility(View.VISIBLE);
+        newSingleThreadExecutor.execute(new q_2(this, 22, handler));
+    }
+
+    /**
+     * Finds the MediaStore row whose _data equals filePath and sets only its _display_name; only
+     * the first match is used. Nothing changes if no row matches or below API 30. A
+     * RecoverableSecurityException opens the consent prompt under request code 1, and the held
+     * values are applied in onActivityResult.
+     */
+    public final void renameVideo(String newName, String filePath) throws IntentSender.SendIntentException {
+        File parentFile = new File(filePath).getParentFile();
+        new File(parentFile, filePath.substring(filePath.lastIndexOf("/") + 1));
+        pendingValues = new ContentValues();
+        pendingValues.put("_display_name", newName);
+        String[] selectionArgs = {filePath};
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Cursor query = getContentResolver().query(uri, new String[]{"_id"}, "_data = ?", selectionArgs, (String) null);
+        if (query != null) {
+            if (query.moveToFirst()) {
+                pendingUri = ContentUris.withAppendedId(uri, query.getLong(query.getColumnIndexOrThrow("_id")));
+                if (Build.VERSION.SDK_INT >= 30) {
+                    try {
+                        ContentUpdater.update(getContentResolver(), pendingUri, pendingValues);
+                    } catch (SecurityException e) {
+                        if (Build.VERSION.SDK_INT < 29) {
+                            throw new RuntimeException(e.getMessage(), e);
+                        } else if (e instanceof RecoverableSecurityException) {
+                            startIntentSenderForResult(((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender(), 1, (Intent) null, 0, 0, 0, (Bundle) null);
+                        } else {
+                            throw new RuntimeException(e.getMessage(), e);
+                        }
+                    }
+                }
+            }
+            query.close();
+        }
+    }
+}
