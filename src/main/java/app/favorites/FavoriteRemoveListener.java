@@ -10,7 +10,9 @@ import com.hd.videoplayerforandroid.databse.FolderDatabase;
 
 import adapter.FolderAdapter;
 
-import room.RoomBuilder;
+import model.FavoriteItem;
+
+import storage.DatabaseBuilder;
 
 import java.util.List;
 
@@ -19,10 +21,10 @@ import java.util.List;
  */
 public final class FavoriteRemoveListener implements View.OnClickListener {
     public final FolderAdapter adapter;
-    public final FavoriteEntity item;
+    public final FavoriteItem item;
     public final int position;
 
-    public FavoriteRemoveListener(FolderAdapter folderAdapter, FavoriteEntity favoriteEntity, int i) {
+    public FavoriteRemoveListener(FolderAdapter folderAdapter, FavoriteItem favoriteEntity, int i) {
         this.adapter = folderAdapter;
         this.item = favoriteEntity;
         this.position = i;
@@ -32,14 +34,13 @@ public final class FavoriteRemoveListener implements View.OnClickListener {
     public final void onClick(View view) {
         FolderAdapter folderAdapter = this.adapter;
         Context context = folderAdapter.context;
-        RoomBuilder builder = n31.i(context, FolderDatabase.class, "fav");
+        DatabaseBuilder builder = n31.i(context, FolderDatabase.class, "fav");
         // Set before build(): the DAO call below runs on the UI thread that delivers clicks.
         builder.allowMainThreadQueries = true;
         FolderDatabase roomDatabase = (FolderDatabase) builder.build();
-        FavoriteEntity favoriteEntity = this.item;
-        // Stores a copy of the item. parseInt throws NumberFormatException if the id's text is not
-        // a decimal int.
-        roomDatabase.getFolderDao().insert(new FavoriteEntity(Integer.parseInt(String.valueOf(favoriteEntity.id)), favoriteEntity.title, favoriteEntity.path, favoriteEntity.folder, favoriteEntity.size, favoriteEntity.duration, favoriteEntity.resolution, favoriteEntity.thumbnail));
+        FavoriteItem favoriteEntity = this.item;
+        // Deletes the item's row; the row is found by its vid_Id.
+        roomDatabase.getFolderDao().delete(favoriteEntity);
         List items = folderAdapter.items;
         // The int overload removes by index, not by equality.
         items.remove(this.position);

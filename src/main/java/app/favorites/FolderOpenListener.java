@@ -2,9 +2,11 @@ package app.favorites;
 
 import android.view.View;
 
-import app.ui.dispatch.HostActivity;
+import app.ui.dispatch.AdPreferences;
 
 import adapter.FolderAdapter;
+
+import model.FavoriteItem;
 
 import opener.FolderOpenCallback;
 
@@ -12,20 +14,20 @@ import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
 public final class FolderOpenListener implements View.OnClickListener {
     public final FolderAdapter adapter;
-    public final FavoriteEntity item;
+    public final FavoriteItem item;
 
-    public FolderOpenListener(FolderAdapter adapter, FavoriteEntity item) {
+    public FolderOpenListener(FolderAdapter adapter, FavoriteItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     /**
      * Opening is deferred to FolderOpenCallback through AdScheduler. adapter.context must be a
-     * HostActivity or the cast throws.
+     * AdPreferences or the cast throws.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FolderAdapter adapter = this.adapter;
-        AdScheduler.showInterstitialSecondary((HostActivity) adapter.context, new FolderOpenCallback(adapter, item));
+        AdScheduler.showInterstitialSecondary((AdPreferences) adapter.context, new FolderOpenCallback(adapter, item));
     }
 }

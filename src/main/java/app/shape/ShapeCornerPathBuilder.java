@@ -6,6 +6,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import com.google.android.gms.internal.ads.gu0;
+import com.google.android.material.shape.CornerSize;
 
 import app.ui.dispatch.AdCallback;
 

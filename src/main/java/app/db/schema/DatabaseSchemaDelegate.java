@@ -1,6 +1,5 @@
 package app.db.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
 
 import com.hd.videoplayerforandroid.databse.FolderDatabase_Impl;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData_Impl;
@@ -101,11 +100,8 @@ public final class DatabaseSchemaDelegate extends y_2 {
                 db.k("DROP TABLE IF EXISTS `WorkName`");
                 db.k("DROP TABLE IF EXISTS `WorkProgress`");
                 db.k("DROP TABLE IF EXISTS `Preference`");
-                // The cast requires selector 0 to be paired with a WorkDatabase_Impl. Any other
-                // pairing throws ClassCastException here, after the tables have already been
-                // dropped.
-                WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) database;
-                int i2 = WorkDatabase_Impl.t;
+                // WorkManager's schema needs nothing of its database beyond x_2.
+                x_2 workDatabase_Impl = database;
                 // A null list means nothing is registered, and the method returns without looping.
                 if (workDatabase_Impl.f != null) {
                     int size = workDatabase_Impl.f.size();
@@ -156,8 +152,7 @@ public final class DatabaseSchemaDelegate extends y_2 {
         // and cast rules.
         switch (version) {
             case 0:
-                WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) database;
-                int i = WorkDatabase_Impl.t;
+                x_2 workDatabase_Impl = database;
                 if (workDatabase_Impl.f != null) {
                     int size = workDatabase_Impl.f.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -194,14 +189,13 @@ public final class DatabaseSchemaDelegate extends y_2 {
     public final void d(m1.c_2 db) {
         switch (version) {
             case 0:
-                int i = WorkDatabase_Impl.t;
-                ((WorkDatabase_Impl) database).a = db;
+                database.a = db;
                 db.k("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).l(db);
-                if (((WorkDatabase_Impl) database).f != null) {
-                    int size = ((WorkDatabase_Impl) database).f.size();
+                database.l(db);
+                if (database.f != null) {
+                    int size = database.f.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((f_2) ((WorkDatabase_Impl) database).f.get(i2)).getClass();
+                        ((f_2) database.f.get(i2)).getClass();
                         // This is a static call made once per list entry. With three entries it
                         // runs three times with the same db, and with an empty or null list it
                         // never runs.

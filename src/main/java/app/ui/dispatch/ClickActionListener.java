@@ -38,7 +38,7 @@ public final class ClickActionListener implements View.OnClickListener {
         this.name = name;
     }
 
-    public ClickActionListener(Context context, String name, Dialog dialog, ActivityAdNavigator billManager1){
+    public ClickActionListener(Context context, String name, Dialog dialog, AdCallback billManager1){
         this.type = 1;
         this.context = context;
         this.name = name;

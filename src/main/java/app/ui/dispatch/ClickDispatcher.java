@@ -7,11 +7,10 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x3_2;
 
 import com.google.android.gms.internal.ads.n31;
 import com.hd.videoplayerforandroid.adsMe.AdCountdownTimer;
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.adsMe.InterstitialAdDialog;
 import com.hd.videoplayerforandroid.ui.activity.FavoriteActivity;
 import com.hd.videoplayerforandroid.ui.activity.GetStartActivity;
@@ -20,9 +19,8 @@ import com.hd.videoplayerforandroid.ui.activity.QuestionActivity;
 import com.hd.videoplayerforandroid.ui.activity.StartActivity;
 import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
-import util.PrefUtil;
-import menu.ActionViewHolder;
-import listener.IndexedClickListener;
+import prefs.PrefUtil;
+import listeners.IndexedClickListener;
 
 /**
  * One listener shared by several screens. `type` picks the branch, and `target` must be the class
@@ -55,19 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.handler.obtainMessage(1, dialog.dialog).sendToTarget();
                 break;
             case 1:
-                    x3_2 menuHost = ((Toolbar) targ).e0;
-                    ActionViewHolder clickHandler;
-                    // Both the host and its holder may be null. In either case the click does
-                    // nothing.
-                    if (menuHost == null) {
-                        clickHandler = null;
-                    } else {
-                        clickHandler = menuHost.r;
-                        }
-
-                    if (clickHandler != null) {
-                        clickHandler.collapseActionView();
-                        }
+                    ((Toolbar) targ).collapseActionView();
                 break;
 
             case 2:
@@ -87,26 +73,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                     timerView.owner.callback.onShown();
                     InterstitialAdDialog dialog1 = timerView.owner;
                     AdPreferences preference = (AdPreferences) dialog1.context;
-                    temp = AdsLoader.interstitialIndex;
+                    temp = AdScheduler.interstitialIndex;
                     // Native preload needs both "iad" (default true) and "prldnat" (default false)
                     // to be set.
                     if (PrefUtil.getBoolean(preference, "iad", true)) {
                         if (PrefUtil.getBoolean(preference, "prldnat", false)) {
-                            AdsLoader.preloadNative(preference);
+                            AdScheduler.preloadNative(preference);
                         }
                     }
                     // The flag is cleared before the dialog is dismissed, whether or not a preload
                     // ran.
-                    AdsLoader.adsInitialized = false;
+                    AdScheduler.adsInitialized = false;
                     dialog1.dismiss();
                 break;
             case 4:
                     FavoriteActivity activity = (FavoriteActivity) targ;
                     temp = FavoriteActivity.DEFAULT_CODE;
-                    AdsLoader.showDefaultInterstitial(activity);
+                    AdScheduler.showDefaultInterstitial(activity);
                 break;
             case 5:
-                    AdsLoader.showInterstitialSecondary((GetStartActivity) targ, new IndexedClickListener(7, this));
+                    AdScheduler.showInterstitialSecondary((GetStartActivity) targ, new IndexedClickListener(7, this));
                 break;
             case 6:
                     OnboardActivity mainActivity = (OnboardActivity) targ;
@@ -115,15 +101,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // 0 and 1 move on, and the click on page 2 reaches 3 and leaves onboarding.
                     mainActivity.currentPage++;
                     if (mainActivity.currentPage < Math.min(7, PrefUtil.getInt(mainActivity, "total_intro", 3))) {
-                        AdsLoader.showInterstitialSecondary(mainActivity,new IndexedClickListener(9, this));
+                        AdScheduler.showInterstitialSecondary(mainActivity,new IndexedClickListener(9, this));
                     } else {
                         // This start always runs on the last page. "scextr" or else "scstrt" adds
                         // a second start on top of it.
-                        AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                        AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
                         if (PrefUtil.getBoolean(mainActivity, "scextr", false)) {
-                            AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
                         } else if (PrefUtil.getBoolean(mainActivity, "scstrt", false)) {
-                            AdsLoader.startActivityWithBackStack(mainActivity, new Intent(mainActivity, StartActivity.class), true);
+                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, StartActivity.class), true);
                         }
                     }
                 break;
@@ -170,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                     VideoDisplayActivity activity1 = (VideoDisplayActivity)targ;
                     temp = VideoDisplayActivity.INITIAL_INDEX;
-                    AdsLoader.showDefaultInterstitial(activity1);
+                    AdScheduler.showDefaultInterstitial(activity1);
                     break;
         }
     }

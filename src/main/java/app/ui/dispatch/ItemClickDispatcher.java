@@ -30,7 +30,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     // the listener runs.
                     if (!owner2.isSingleChoice) {
                         DialogController dialog = (DialogController) holder;
-                        dialog.dialog.close();
+                        dialog.dialog.dismiss();
                     }
                     break;
 

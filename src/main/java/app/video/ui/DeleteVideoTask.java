@@ -44,7 +44,7 @@ public final class DeleteVideoTask extends AsyncTask<Integer, Integer, String> {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
                 long videoId = cursor.getLong(columnIndex);
                 Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
-                d.g_2 deleteRequestHolder = activity.launcher;
+                result.DeleteRequestHolder deleteRequestHolder = activity.launcher;
                 ContentResolver contentResolver = activity.getContentResolver();
                 try {
                     // Succeeds directly for files the app owns; otherwise scoped storage raises

@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 dialog.dismiss();
-                activity.optionsDialog.dismiss();
+                activity.dialog.dismiss();
                 return;
         }
     }

@@ -6,11 +6,12 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
+import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
 import com.hd.videoplayerforandroid.ui.activity.QuestionActivity;
 
 /**
- * Click handler for the lock screen, where mode picks the action. Mode 0 does nothing.
+ * Click handler for the lock screen, where mode picks the action. Mode 0 deletes the last digit.
  */
 public final class LockScreenClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,6 +27,10 @@ public final class LockScreenClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
+                if (activity.passcode.length() > 0) {
+                    activity.passwordDot(activity.passcode.length()).setBackgroundResource(R.drawable.lock_unselect_bg);
+                    activity.passcode.deleteCharAt(activity.passcode.length() - 1);
+                }
                 return;
             default:
                 LockScreenActivity lockActivity = activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.ActionCallback;
 
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.ui.activity.MainActivity;
 
 /**
@@ -25,10 +25,10 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                AdsLoader.handleBack(activity);
+                AdScheduler.handleBack(activity);
                 return;
             default:
-                AdsLoader.showAdWithCallback(activity, new ActionCallback(8, this));
+                AdScheduler.showAdWithCallback(activity, new ActionCallback(8, this));
                 return;
         }
     }

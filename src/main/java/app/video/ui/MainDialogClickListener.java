@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.ui.activity.MainActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                AdsLoader.handleBack(activity);
+                AdScheduler.handleBack(activity);
                 dialog.dismiss();
                 return;
             default:

@@ -1,6 +1,9 @@
 package app.video.ui;
 
+import android.content.Intent;
+
 import com.hd.videoplayerforandroid.adsMe.AdListener2;
+import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
 import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
 
 import java.util.LinkedHashSet;
@@ -30,5 +33,28 @@ public final class RouteTracker implements AdListener2 {
 
     public RouteTracker(SplashActivity splashActivity) {
         routes = splashActivity;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdShown() {
+    }
+
+    /**
+     * Leaves the splash for the onboarding screen.
+     */
+    @Override
+    public final void onComplete() {
+        SplashActivity splash = (SplashActivity) routes;
+        splash.startActivity(new Intent(splash, OnboardActivity.class));
+        splash.finish();
+    }
+
+    @Override
+    public final void onAdFailed() {
+        onComplete();
     }
 }

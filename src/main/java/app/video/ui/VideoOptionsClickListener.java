@@ -7,19 +7,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.favorites.VideoItem;
 import app.video.listeners.ConfirmClickListener;
 import app.video.listeners.DeleteClickListener;
 
+import com.google.android.gms.internal.ads.n31;
 import com.hd.videoplayerforandroid.R;
+import com.hd.videoplayerforandroid.databse.FolderDatabase;
 import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
 import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
 
+import model.FavoriteItem;
+
+import storage.DatabaseBuilder;
+
 /**
  * Click handler for the per-video options dialog. position indexes activity.videoItems and must
- * still be valid when clicked. Mode 0 renames, 1 deletes, others move the video to the locker.
+ * still be valid when clicked. Mode 0 renames, 1 deletes, 3 adds it to the favourites, others move the video to the
+ * locker.
  */
 public final class VideoOptionsClickListener implements View.OnClickListener {
     public final int mode;
@@ -55,8 +63,8 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 renameView.setOnClickListener(new ConfirmClickListener(activity, fileNameEdit, position, dialog, 1));
                 dialog.show();
                 // The options dialog is closed once the rename dialog is showing.
-                activity.optionsDialog.dismiss();
-                activity.optionsDialog.dismiss();
+                activity.dialog.dismiss();
+                activity.dialog.dismiss();
                 return;
             }
             case 1: {
@@ -71,25 +79,35 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.ll_cancel).setOnClickListener(new DialogClickListener(activity, dialog, 1));
                 dialog.findViewById(R.id.ll_delete).setOnClickListener(new DeleteClickListener(activity, dialog, position));
                 dialog.show();
-                activity.optionsDialog.dismiss();
+                activity.dialog.dismiss();
+                return;
+            }
+            case 3: {
+                VideoItem item = activity.videoItems.get(position);
+                DatabaseBuilder builder = n31.i(activity, FolderDatabase.class, "fav");
+                builder.allowMainThreadQueries = true;
+                ((FolderDatabase) builder.build()).getFolderDao().insert(new FavoriteItem(item.id, item.path, item.title, item.size, item.height, item.duration, item.displayName, null));
+                activity.sendBroadcast(new Intent("update_fav"));
+                Toast.makeText(activity, "Added to favourites", Toast.LENGTH_SHORT).show();
+                activity.dialog.dismiss();
                 return;
             }
             default:
                 // Without a password the lock screen has to be set up first
                 if (activity.getSharedPreferences("PASSWORD_PREFERENCE", 0).getString("PassWord", "").equalsIgnoreCase("")) {
                     activity.startActivity(new Intent(activity, LockScreenActivity.class));
-                    activity.optionsDialog.dismiss();
+                    activity.dialog.dismiss();
                 } else {
                     String absolutePath = new File(activity.videoItems.get(position).path).getAbsolutePath();
                     String name = new File(activity.videoItems.get(position).path).getName();
                     try {
                         File file = new File(absolutePath);
-                        activity.copyToLocker(new FileInputStream(file), name, position);
+                        activity.saveToPrivateFolder(new FileInputStream(file), name, position);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Error accessing video file.", 0).show();
                     }
-                    activity.optionsDialog.dismiss();
+                    activity.dialog.dismiss();
                     // Starts after copyToLocker returns and regardless of whether it threw. The
                     // task deletes the original by position.
                     new DeleteVideoTask(activity, position).execute(new Integer[0]);

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.hd.videoplayerforandroid.R;
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.ui.activity.VideoPreviewActivity;
 
 /**
@@ -29,12 +29,12 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 33) {
                     if (sdk >= 34) {
-                        activity.handleActionButton();
+                        activity.enterPictureInPicture();
                     } else {
-                        activity.handleActionButton();
+                        activity.enterPictureInPicture();
                     }
                 } else {
-                    activity.handleActionButton();
+                    activity.enterPictureInPicture();
                 }
                 return;
             }
@@ -53,39 +53,39 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 // Mode 2 uses hideControls/showControls, while mode 5 sets the three layouts to
                 // INVISIBLE (4) or VISIBLE (0), keeping their space. Both flip controlsVisible.
                 if (activity.controlsVisible) {
-                    activity.hideControls();
+                    activity.hideSystemUi();
                     activity.controlsVisible = false;
                 } else {
-                    activity.showControls();
+                    activity.showSystemUi();
                     activity.controlsVisible = true;
                 }
                 return;
             case 3:
-                activity.hideControls();
+                activity.hideSystemUi();
                 // 0 is View.VISIBLE; mode 4 uses 8, View.GONE.
-                activity.unlockView.setVisibility(0);
+                activity.fiveLayout.setVisibility(0);
                 return;
             case 4:
-                activity.showControls();
-                activity.unlockView.setVisibility(8);
+                activity.showSystemUi();
+                activity.fiveLayout.setVisibility(8);
                 return;
             case 5:
                 if (activity.controlsVisible) {
-                    activity.topLayout.setVisibility(4);
-                    activity.middleLayout.setVisibility(4);
-                    activity.bottomLayout.setVisibility(4);
+                    activity.oneLayout.setVisibility(4);
+                    activity.lockLayout.setVisibility(4);
+                    activity.fourLayout.setVisibility(4);
                     activity.controlsVisible = false;
                 } else {
-                    activity.topLayout.setVisibility(0);
-                    activity.middleLayout.setVisibility(0);
-                    activity.bottomLayout.setVisibility(0);
+                    activity.oneLayout.setVisibility(0);
+                    activity.lockLayout.setVisibility(0);
+                    activity.fourLayout.setVisibility(0);
                     activity.controlsVisible = true;
                 }
                 return;
             default:
                 // Playback is stopped before the back handling so the video does not keep running.
                 VideoPreviewActivity.videoView.stopPlayback();
-                AdsLoader.handleBack(activity);
+                AdScheduler.handleBack(activity);
                 return;
         }
     }

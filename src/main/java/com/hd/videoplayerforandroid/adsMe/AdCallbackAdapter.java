@@ -8,7 +8,7 @@ import prefs.PrefUtil;
  * Types: 1 follows a shown ad, 2 preloads interstitials, 3 shows interstitials, and any other
  * value preloads native ads. onFailed means a load succeeded; onDismissed means it failed.
  */
-public final class AdCallbackAdapter implements AdCallback {
+public final class AdCallbackAdapter implements InterstitialLoadListener {
 
     public final AdPreferences activity;
 

@@ -34,7 +34,7 @@ public final class AdCallbackWrapper extends f.b_2 {
                 return;
             default:
                 AdScheduler.adsInitialized = false;
-                AdXAdsHelper.AppOpenManager manager = ((AppOpenLoadedCallback) owner).manager;
+                AdXAdsHelper$AppOpenManager manager = ((AppOpenLoadedCallback) owner).manager;
                 manager.appOpenAd = null;
                 manager.loadAd();
                 return;
@@ -81,7 +81,7 @@ public final class AdCallbackWrapper extends f.b_2 {
             case 2:
                 AdScheduler.interFailCount++;
                 AdScheduler.adsInitialized = true;
-                ((AdLoadCallback) owner).listener.onAdShown();
+                ((AdLoadCallback) owner).listener.onLoaded();
                 return;
             case 3:
                 AdScheduler.adsInitialized = true;

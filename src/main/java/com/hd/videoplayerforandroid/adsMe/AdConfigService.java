@@ -1,8 +1,10 @@
 package com.hd.videoplayerforandroid.adsMe;
 
 import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface AdConfigService {
-    @u8.f_2
-    Call<AppResponseModel> fetchAdConfig(@u8.y_2 String url);
+    @GET
+    Call<AppResponseModel> fetchAdConfig(@Url String url);
 }

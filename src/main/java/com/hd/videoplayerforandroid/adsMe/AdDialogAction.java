@@ -1,15 +1,16 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.app.Dialog;
 
 import prefs.PrefUtil;
 
-public final class AdDialogAction implements AdListener2 {
+public final class AdDialogAction implements InterstitialCallback {
     public final int kind;
-    public final f.l_2 activity;
+    public final AdPreferences activity;
     public final SimpleCallback listener;
 
-    public AdDialogAction(f.l_2 playerActivity, SimpleCallback callback, int i) {
+    public AdDialogAction(AdPreferences playerActivity, SimpleCallback callback, int i) {
         this.kind = i;
         this.activity = playerActivity;
         this.listener = callback;
@@ -365,62 +366,62 @@ public final class AdDialogAction implements AdListener2 {
         switch (this.kind) {
             case 0:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 1:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 2:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 3:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 4:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 5:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementFullscreenFailCount();
+                AdScheduler.increaseCallbackFailCount();
                 AdScheduler.showInterstitialWithCallback(this.activity, this.listener);
                 return;
             case 6:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
             case 7:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
             case 8:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
             case 9:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
             case 10:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
             default:
                 AdScheduler.interstitialIndex--;
-                AdScheduler.incrementAppOpenFailCount();
+                AdScheduler.increaseAppOpenFailCount();
                 AdScheduler.showInterstitialSecondary(this.activity, this.listener);
                 return;
         }

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ import com.facebook.ads.NativeAd;
 import com.hd.videoplayerforandroid.R;
 
 import prefs.PrefUtil;
-import tasks.DelayedCallbackRunnable;
+import runnables.DelayedCallbackRunnable;
 
 import java.util.ArrayList;
 
@@ -92,9 +93,9 @@ public abstract class AdHelper {
     /**
      * A gate that declines calls onShown, so the caller carries on as if an ad had closed.
      */
-    public static void showInterstitial(final f.l_2 context, final InterstitialCallback callback) {
+    public static void showInterstitial(final AdPreferences context, final InterstitialCallback callback) {
         // Counted before any gate, so calls made while ads are off still advance the interval.
-        AdScheduler.interstitialRequestCount++;
+        AdScheduler.interstitialIndex++;
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             callback.onShown();
             return;
@@ -107,7 +108,7 @@ public abstract class AdHelper {
         if (ic == 0) {
             callback.onShown();
             return;
-        } else if(AdScheduler.interstitialRequestCount % ic != 0) {
+        } else if(AdScheduler.interstitialIndex % ic != 0) {
             callback.onShown();
             return;
         }
@@ -130,7 +131,7 @@ public abstract class AdHelper {
         if (!PrefUtil.getBoolean(context, "internative", false) && PrefUtil.getBoolean(context, "prld", false)) {
             // Use an interstitial that was loaded ahead of time
             final InterstitialAd ad = AdScheduler.preloadedInterstitials.isEmpty()
-                    ? null : AdScheduler.preloadedInterstitials.remove(0);
+                    ? null : (InterstitialAd) AdScheduler.preloadedInterstitials.remove(0);
             // Removed from the list first, so a preloaded ad is used once.
             interstitialAd = ad;
             if (ad == null) {
@@ -176,13 +177,13 @@ public abstract class AdHelper {
             final InterstitialAdDialog dialog = new InterstitialAdDialog(context, callback);
             dialog.show();
             if (!AdScheduler.nativeAdQueue.isEmpty()) {
-                NativeAd ad = AdScheduler.nativeAdQueue.remove(0);
+                NativeAd ad = (NativeAd) AdScheduler.nativeAdQueue.remove(0);
                 RelativeLayout nativeAdLayout = (RelativeLayout) context.getLayoutInflater()
                         .inflate(R.layout.ads_inter_unified_facebook, null);
                 populateNativeAd(ad, context, nativeAdLayout);
                 if (PrefUtil.getBoolean(context, "ldnpopsh", true))
                     new Handler(Looper.getMainLooper()).postDelayed(
-                            new DelayedShowRunnable(dialog, nativeAdLayout, 2),
+                            new LayoutRunnable(dialog, nativeAdLayout, 2),
                             PrefUtil.getInt(context, "popdly", 1500));
                 else
                     dialog.showAd(nativeAdLayout);

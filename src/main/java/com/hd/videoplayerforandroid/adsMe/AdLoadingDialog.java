@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -19,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * code must dismiss it.
  */
 public final class AdLoadingDialog extends Dialog {
-    public AdLoadingDialog(f.l_2 activity) {
+    public AdLoadingDialog(AdPreferences activity) {
         super(activity);
     }
 

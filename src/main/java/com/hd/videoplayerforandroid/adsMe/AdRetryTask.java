@@ -1,18 +1,19 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.view.ViewGroup;
 
 /**
  * Callback for native banner loads. Every kind behaves the same.
  */
-public final class AdRetryTask implements AdCallback {
+public final class AdRetryTask implements BannerListener {
 
-    public final f.l_2 host;
+    public final AdPreferences host;
     public final boolean forceShow;
     public final ViewGroup container;
     public final int kind;
     
-    public AdRetryTask(f.l_2 activity, ViewGroup viewGroup, boolean forceShow, int kind) {
+    public AdRetryTask(AdPreferences activity, ViewGroup viewGroup, boolean forceShow, int kind) {
         this.kind = kind;
         this.host = activity;
         this.container = viewGroup;
@@ -37,15 +38,15 @@ public final class AdRetryTask implements AdCallback {
     public final void onDismissed() {
         switch (kind) {
             case 0:
-                AdScheduler.xFailCount++;
+                AdScheduler.nativeBannerFailCount++;
                 AdScheduler.showNativeBanner(host, container, forceShow);
                 return;
             case 1:
-                AdScheduler.xFailCount++;
+                AdScheduler.nativeBannerFailCount++;
                 AdScheduler.showNativeBanner(host, container, forceShow);
                 return;
             default:
-                AdScheduler.xFailCount++;
+                AdScheduler.nativeBannerFailCount++;
                 AdScheduler.showNativeBanner(host, container, forceShow);
                 return;
         }
@@ -58,13 +59,13 @@ public final class AdRetryTask implements AdCallback {
     public final void onShown() {
         switch (kind) {
             case 0:
-                AdScheduler.xFailCount = 0;
+                AdScheduler.nativeBannerFailCount = 0;
                 return;
             case 1:
-                AdScheduler.xFailCount = 0;
+                AdScheduler.nativeBannerFailCount = 0;
                 return;
             default:
-                AdScheduler.xFailCount = 0;
+                AdScheduler.nativeBannerFailCount = 0;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -25,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import admob.AdsHolder;
+import ads.AdsHolder;
 
 import app.ui.dispatch.ClickActionListener;
 
@@ -45,6 +46,7 @@ import com.google.android.gms.internal.ads.mf;
 import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.wr;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hd.videoplayerforandroid.R;
 
@@ -74,6 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Static-only ad scheduler: every counter, queue and listener is process-wide and shared by all
@@ -116,8 +119,8 @@ public abstract class AdScheduler {
     public static int nativeBannerRotation = -1;
     public static int bannerRotation = -1;
     public static int preloadRotation = -1;
-    public static AdXAdsHelper.AppOpenManager xAppOpenManager = null;
-    public static WebAdsUtils.AppOpenManager webAppOpenManager = null;
+    public static AdXAdsHelper$AppOpenManager xAppOpenManager = null;
+    public static WebAdsUtils$AppOpenManager webAppOpenManager = null;
 
     public static AdLoadingDialog splashDialog = null;
 
@@ -163,7 +166,7 @@ public abstract class AdScheduler {
             showMessageDialog(context);
         } else if (netType.equalsIgnoreCase("x")) {
             FallbackListener xFail = new FallbackListener(context, 8, 0);
-            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(context, xFail);
+            AppOpenLoadFailCallback loadCallback = new AppOpenLoadFailCallback(context, xFail);
             String xAds = PrefUtil.getString(context, "xopne", "");
             if (xAds.isEmpty()) {
                 xFail.onAdFailed();
@@ -181,7 +184,7 @@ public abstract class AdScheduler {
                 ab.a(context, xOpen[AdsHolder.appOpenIndex], request, loadCallback);
             }
         } else if (netType.equalsIgnoreCase("f")) {
-            FacebookAdsHelper.loadAndShowInterstitial(context, new FullscreenCallback(context, 2));
+            AdHelper.loadInterstitial(context, new FullscreenCallback(context, 2));
         } else if (netType.equalsIgnoreCase("w")) {
             WebAppCallback callback2 = new WebAppCallback(context, 3);
             if (PrefUtil.getString(context, "weburl", "").isEmpty()) {
@@ -212,8 +215,7 @@ public abstract class AdScheduler {
             // One image path is picked at random and appended to the base unchanged. The base must
             // therefore end with any separator the paths need, for example "/" before "a.png".
             String finalUrl = webAdbase + urlArray[new Random().nextInt(urlArray.length)];
-            com.bumptech.glide.k_2 builder = com.bumptech.glide.b_2.b(context).b(context).j(finalUrl);
-            builder.w(new ImageLoadTarget(video, 0), builder);
+            Glide.with(context).load(finalUrl).into(new ImageLoadTarget(video, 0));
             ((RelativeLayout) dialog.findViewById(R.id.qureka_top))
                     .setOnClickListener(new DialogDismissListener(callback2, dialog, 1));
             ((RelativeLayout) dialog.findViewById(R.id.rl_qureka_bottom))
@@ -225,7 +227,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showInterstitialAd(f.l_2 context) {
+    public static void showInterstitialAd(AdPreferences context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             showMessageDialog(context);
             return;
@@ -297,7 +299,7 @@ public abstract class AdScheduler {
                             new LayoutRunnable(interstitialDialog, layout, 1),
                             PrefUtil.getInt(context, "popdly", 1500));
                 } else {
-                    interstitialDialog.setAdLayout(layout);
+                    interstitialDialog.showAd(layout);
                 }
             } else {
                 String x = PrefUtil.getString(context, "xintr", "");
@@ -316,9 +318,9 @@ public abstract class AdScheduler {
                         new AdLoadCallback(callback, context, 1));
             }
         } else if (netType.equalsIgnoreCase("f")) {
-            FacebookAdsHelper.loadAndShowInterstitial(context, new AdStepTask(context, 3));
+            AdHelper.loadInterstitial(context, new AdStepTask(context, 3));
         } else if (netType.equalsIgnoreCase("w")) {
-            AdNavigationHelper callback3 = new AdNavigationHelper(context, 4);
+            ActivityAdNavigator callback3 = new ActivityAdNavigator(context, 4);
             String webUrl = PrefUtil.getString(context, "weburl", "");
             if (webUrl.isEmpty()) {
                 callback3.onAdFailed();
@@ -344,8 +346,7 @@ public abstract class AdScheduler {
             }
             String[] urlArray = imgList.split("_-_");
             String finalUrl = webAdbase + urlArray[new Random().nextInt(urlArray.length)];
-            com.bumptech.glide.k_2 builder2 = com.bumptech.glide.b_2.b(context).b(context).j(finalUrl);
-            builder2.w(new ImageLoadTarget(video, 1), builder2);
+            Glide.with(context).load(finalUrl).into(new ImageLoadTarget(video, 1));
             dialog.show();
         } else {
             interFailCount++;
@@ -365,7 +366,7 @@ public abstract class AdScheduler {
         return netArray.length;
     }
 
-    public static void initAds(f.l_2 context) {
+    public static void initAds(AdPreferences context) {
         if (PrefUtil.getBoolean(context, "iad", true)) {
             Context appContext = context.getApplicationContext();
             AdsConstants initListener = new AdsConstants();
@@ -510,7 +511,7 @@ public abstract class AdScheduler {
                 boolean isOpenInApp = PrefUtil.getBoolean(context, "openinapp", false);
                 if (isOpenInApp && !xOpen.isEmpty()) {
                     if (xAppOpenManager == null)
-                        xAppOpenManager = new AdXAdsHelper.AppOpenManager(context);
+                        xAppOpenManager = new AdXAdsHelper$AppOpenManager(context);
                 }
             } else {
                 if (type.equalsIgnoreCase("W")) {
@@ -518,7 +519,7 @@ public abstract class AdScheduler {
                     boolean openInApp2 = PrefUtil.getBoolean(context, "openinapp", false);
                     if (openInApp2 && !bOpen.isEmpty()) {
                         if (webAppOpenManager == null)
-                            webAppOpenManager = new WebAdsUtils.AppOpenManager(context);
+                            webAppOpenManager = new WebAdsUtils$AppOpenManager(context);
                     }
                 }
             }
@@ -537,7 +538,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showInterstitialWithCallback(f.l_2 context, SimpleCallback listener) {
+    public static void showInterstitialWithCallback(AdPreferences context, SimpleCallback listener) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             listener.onDone();
         } else if (callbackFailCount >= PrefUtil.getInt(context, "rtylmt", 2)) {
@@ -561,7 +562,7 @@ public abstract class AdScheduler {
             } else if (preloadedInterstitials.get(0) instanceof InterstitialAd) {
                 AdDialogAction callback1 = new AdDialogAction(context, listener, 1);
                 if (PrefUtil.getBoolean(context, "backas", false)) {
-                    FacebookAdsHelper.showInterstitial(context, callback1);
+                    AdHelper.showInterstitial(context, callback1);
                 } else {
                     callback1.onShown();
                 }
@@ -615,7 +616,7 @@ public abstract class AdScheduler {
             } else if (netType.equalsIgnoreCase("f")) {
                 AdDialogAction callback4 = new AdDialogAction(context, listener, 4);
                 if (PrefUtil.getBoolean(context, "backas", false)) {
-                    FacebookAdsHelper.showInterstitial(context, callback4);
+                    AdHelper.showInterstitial(context, callback4);
                 } else {
                     callback4.onShown();
                 }
@@ -637,7 +638,7 @@ public abstract class AdScheduler {
      * Same flow as showInterstitialWithCallback, but it always goes through the show helpers
      * regardless of "backas", and counts its retries in appOpenFailCount.
      */
-    public static void showInterstitialSecondary(f.l_2 context, SimpleCallback listener) {
+    public static void showInterstitialSecondary(AdPreferences context, SimpleCallback listener) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             listener.onDone();
         } else if (appOpenFailCount >= PrefUtil.getInt(context, "rtylmt", 2)) {
@@ -650,7 +651,7 @@ public abstract class AdScheduler {
             } else if (preloadedInterstitials.get(0) instanceof m4.a_2) {
                 AdsHolder.showInterstitial(context, new AdDialogAction(context, listener, 6));
             } else if (preloadedInterstitials.get(0) instanceof InterstitialAd) {
-                FacebookAdsHelper.showInterstitial(context, new AdDialogAction(context, listener, 7));
+                AdHelper.showInterstitial(context, new AdDialogAction(context, listener, 7));
             } else if (preloadedInterstitials.get(0) instanceof String) {
                 AdShowHelper.showWebInterstitial(context, new AdDialogAction(context, listener, 8));
             } else {
@@ -686,7 +687,7 @@ public abstract class AdScheduler {
             } else if (netType.equalsIgnoreCase("x")) {
                 AdsHolder.showInterstitial(context, new AdDialogAction(context, listener, 9));
             } else if (netType.equalsIgnoreCase("f")) {
-                FacebookAdsHelper.showInterstitial(context, new AdDialogAction(context, listener, 10));
+                AdHelper.showInterstitial(context, new AdDialogAction(context, listener, 10));
             } else if (netType.equalsIgnoreCase("W")) {
                 AdShowHelper.showWebInterstitial(context, new AdDialogAction(context, listener, 11));
             } else {
@@ -696,7 +697,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void preloadInterstitial(f.l_2 context) {
+    public static void preloadInterstitial(AdPreferences context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             return;
         }
@@ -740,13 +741,13 @@ public abstract class AdScheduler {
                 c4.f_2 request = new c4.f_2(pow);
                 // The load uses the application context rather than the activity.
                 m4.a_2.a(context.getApplicationContext(), xIntList[AdsHolder.interstitialIndex], request,
-                        new AdLoadCallbackSimple(adCallbackAdapter));
+                        new InterstitialLoadCallback(adCallbackAdapter));
             }
         } else if (netType.equalsIgnoreCase("f")) {
             AdStepTask task = new AdStepTask(context, 2);
-            if (FacebookAdsHelper.isInterstitialLoading) {
+            if (AdHelper.flag) {
                 task.onAdFailed();
-            } else if (FacebookAdsHelper.interstitialAd != null) {
+            } else if (AdHelper.interstitialAd != null) {
                 task.onAdLoaded();
             } else {
                 String f = PrefUtil.getString(context, "fbintr", "");
@@ -755,17 +756,17 @@ public abstract class AdScheduler {
                     return;
                 }
                 String[] fbInt = f.split("_-_");
-                FacebookAdsHelper.interstitialIndex += 1;
-                if (FacebookAdsHelper.interstitialIndex >= fbInt.length) {
-                    FacebookAdsHelper.interstitialIndex = 0;
+                AdHelper.interstitialIndex += 1;
+                if (AdHelper.interstitialIndex >= fbInt.length) {
+                    AdHelper.interstitialIndex = 0;
                 }
-                FacebookAdsHelper.isInterstitialLoading = true;
-                InterstitialAd interstitialAd = new InterstitialAd(context, fbInt[FacebookAdsHelper.interstitialIndex]);
+                AdHelper.flag = true;
+                InterstitialAd interstitialAd = new InterstitialAd(context, fbInt[AdHelper.interstitialIndex]);
                 FbInterstitialListener adListener = new FbInterstitialListener(task, interstitialAd, 2);
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
             }
         } else if (netType.equalsIgnoreCase("W")) {
-            AdNavigationHelper webAppCallback = new AdNavigationHelper(context, 3);
+            ActivityAdNavigator webAppCallback = new ActivityAdNavigator(context, 3);
             // Web interstitials need no load. The "WEB" string marks the slot, and
             // showInterstitialWithCallback recognizes it by its String type.
             preloadedInterstitials.add("WEB");
@@ -776,7 +777,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void preloadNative(f.l_2 context) {
+    public static void preloadNative(AdPreferences context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             return;
         }
@@ -822,7 +823,7 @@ public abstract class AdScheduler {
                 preloadCount++;
                 c4.d_2 builder = new c4.d_2(context, xNativeList[AdsHolder.nativeIndex]);
                 builder.b(new IndexedClickListener(6, xNative));
-                builder.c(new AdLoadCallbackDecrement(xNative, 0));
+                builder.c(new DecrementDismissCallback(xNative, 0));
                 q4.d_2 optionsBuilder = new q4.d_2();
                 builder.d(new q4.d_2(optionsBuilder));
                 c4.e_2 adLoader = builder.a();
@@ -830,19 +831,19 @@ public abstract class AdScheduler {
                 adLoader.a(new c4.f_2(pow));
             }
         } else if (netType.equalsIgnoreCase("f")) {
-            AdNavigationHelper fbNative = new AdNavigationHelper(context, 0);
+            ActivityAdNavigator fbNative = new ActivityAdNavigator(context, 0);
             String f = PrefUtil.getString(context, "fbntv", "");
             if (f.isEmpty()) {
                 fbNative.onAdFailed();
                 return;
             }
             String[] fbList = f.split("_-_");
-            FacebookAdsHelper.nativeIndex += 1;
-            if (FacebookAdsHelper.nativeIndex >= fbList.length) {
-                FacebookAdsHelper.nativeIndex = 0;
+            AdHelper.nativeAdIndex += 1;
+            if (AdHelper.nativeAdIndex >= fbList.length) {
+                AdHelper.nativeAdIndex = 0;
             }
             preloadCount++;
-            NativeAd nativeAd = new NativeAd(context, fbList[FacebookAdsHelper.nativeIndex]);
+            NativeAd nativeAd = new NativeAd(context, fbList[AdHelper.nativeAdIndex]);
             FbNativeLoadListener loadListener = new FbNativeLoadListener(fbNative, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(loadListener).build());
         } else if (netType.equalsIgnoreCase("w")) {
@@ -854,7 +855,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showBannerAd(f.l_2 activity, ViewGroup bannerGroup) {
+    public static void showBannerAd(AdPreferences activity, ViewGroup bannerGroup) {
         Context context = activity;
         if (!PrefUtil.getBoolean(activity, "iad", true)) {
             bannerGroup.setVisibility(View.GONE);
@@ -1014,7 +1015,7 @@ public abstract class AdScheduler {
             } else {
                 String[] urlArray = imgList.split("_-_");
                 String finalUrl = webAdbase + urlArray[new Random().nextInt(urlArray.length)];
-                com.bumptech.glide.b_2.b(activity).c(activity).j(finalUrl).v(video);
+                Glide.with(activity).load(finalUrl).into(video);
                 video.setOnClickListener(new ChromeTabClickListener(activity, 1));
                 FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(-1, -2);
                 // 17 is Gravity.CENTER.
@@ -1053,7 +1054,7 @@ public abstract class AdScheduler {
         return indexes;
     }
 
-    public static void showNativeAd(f.l_2 context, ViewGroup nativeLayout) {
+    public static void showNativeAd(AdPreferences context, ViewGroup nativeLayout) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             nativeLayout.setVisibility(View.GONE);
             return;
@@ -1167,7 +1168,7 @@ public abstract class AdScheduler {
                 }
                 c4.d_2 builder = new c4.d_2(context, xNativeList[AdsHolder.nativeIndex]);
                 builder.b(new NativeAdLoader(isLarge, context, nativeBannerLayout, task, 0));
-                builder.c(new AdLoadCallbackDecrement(task, 2));
+                builder.c(new DecrementDismissCallback(task, 2));
                 q4.d_2 optionsBuilder = new q4.d_2();
                 builder.d(new q4.d_2(optionsBuilder));
                 c4.e_2 adLoader = builder.a();
@@ -1175,7 +1176,7 @@ public abstract class AdScheduler {
                 adLoader.a(new c4.f_2(pow));
             }
         } else if (nativeAdQueue.get(0) instanceof NativeAd) {
-            AdNavigationHelper helper = new AdNavigationHelper(context, 1);
+            ActivityAdNavigator helper = new ActivityAdNavigator(context, 1);
             if (!PrefUtil.getBoolean(context, "iad", true)) {
                 nativeBannerLayout.setVisibility(View.GONE);
             } else if (PrefUtil.getBoolean(context, "prldnat", false)) {
@@ -1184,10 +1185,10 @@ public abstract class AdScheduler {
                     LinearLayout adContainer;
                     if (isLarge) {
                         adContainer = (LinearLayout) context.getLayoutInflater().inflate(R.layout.ads_unified_facebook, null);
-                        FacebookAdsHelper.populateNativeAd(nativeAdData, context, adContainer);
+                        AdHelper.populateNativeAd(nativeAdData, context, adContainer);
                     } else {
                         adContainer = (LinearLayout) context.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
-                        FacebookAdsHelper.populateNativeAdLayout(nativeAdData, context, adContainer);
+                        AdHelper.populateNativeAdLayout(nativeAdData, context, adContainer);
                     }
                     nativeBannerLayout.removeAllViews();
                     nativeBannerLayout.addView(adContainer, new LinearLayout.LayoutParams(-1, -2));
@@ -1202,18 +1203,18 @@ public abstract class AdScheduler {
                     return;
                 }
                 String[] fbNList = facebookNativeId.split("_-_");
-                FacebookAdsHelper.nativeIndex += 1;
-                if (FacebookAdsHelper.nativeIndex >= fbNList.length) {
-                    FacebookAdsHelper.nativeIndex = 0;
+                AdHelper.nativeAdIndex += 1;
+                if (AdHelper.nativeAdIndex >= fbNList.length) {
+                    AdHelper.nativeAdIndex = 0;
                 }
-                NativeAd nativeAd = new NativeAd(context, fbNList[FacebookAdsHelper.nativeIndex]);
+                NativeAd nativeAd = new NativeAd(context, fbNList[AdHelper.nativeAdIndex]);
                 FbNativeViewListener viewListener = new FbNativeViewListener(helper, isLarge, context, nativeAd, nativeBannerLayout, 1);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(viewListener).build());
             }
         }
     }
 
-    public static void showNativeInline(f.l_2 context, LinearLayout nativeLayout, boolean isLarge) {
+    public static void showNativeInline(AdPreferences context, LinearLayout nativeLayout, boolean isLarge) {
         boolean isAd = PrefUtil.getBoolean(context, "iad", true);
         if (!isAd) {
             nativeLayout.setVisibility(View.GONE);
@@ -1270,10 +1271,10 @@ public abstract class AdScheduler {
                         LinearLayout adContainer;
                         if (isLarge) {
                             adContainer = (LinearLayout) context.getLayoutInflater().inflate(R.layout.ads_unified_facebook, null);
-                            FacebookAdsHelper.populateNativeAd(adData2, context, adContainer);
+                            AdHelper.populateNativeAd(adData2, context, adContainer);
                         } else {
                             adContainer = (LinearLayout) context.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
-                            FacebookAdsHelper.populateNativeAdLayout(adData2, context, adContainer);
+                            AdHelper.populateNativeAdLayout(adData2, context, adContainer);
                         }
                         nativeLayout.removeAllViews();
                         nativeLayout.addView(adContainer, new LinearLayout.LayoutParams(-1, -2));
@@ -1286,8 +1287,8 @@ public abstract class AdScheduler {
 
     // Shows the remote "msg" popup if configured, otherwise hands control back to the listener
     public static void showMessageDialog(Context context) {
-        // The context must be an f.l_2 instance, otherwise the cast throws ClassCastException.
-        f.l_2 dashboardActivity = (f.l_2) context;
+        // The context must be an AdPreferences instance, otherwise the cast throws ClassCastException.
+        AdPreferences dashboardActivity = (AdPreferences) context;
         boolean isEmpty = PrefUtil.getString(dashboardActivity, "msg", "").isEmpty();
         boolean z = true;
         if (!isEmpty) {
@@ -1358,7 +1359,7 @@ public abstract class AdScheduler {
         return "null";
     }
 
-    public static void showNativeBanner(f.l_2 context, ViewGroup viewGroup, boolean isLarge) {
+    public static void showNativeBanner(AdPreferences context, ViewGroup viewGroup, boolean isLarge) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             viewGroup.setVisibility(View.GONE);
             return;
@@ -1422,7 +1423,7 @@ public abstract class AdScheduler {
                     viewGroup.setVisibility(View.VISIBLE);
                     if (nativeBannerType.equalsIgnoreCase("x")) {
                         viewGroup.setVisibility(View.VISIBLE);
-                        AdFailCallback nativeTemplateView = new AdFailCallback(context, viewGroup, isLarge, 0);
+                        AdRetryTask nativeTemplateView = new AdRetryTask(context, viewGroup, isLarge, 0);
                         String xId = PrefUtil.getString(context, "xntv", "");
                         if (xId.isEmpty()) {
                             nativeTemplateView.onAdFailed();
@@ -1435,29 +1436,29 @@ public abstract class AdScheduler {
                         }
                         c4.d_2 builder = new c4.d_2(context, xNList[AdsHolder.nativeIndex]);
                         builder.b(new NativeAdLoader(isLarge, context, viewGroup, nativeTemplateView, 1));
-                        builder.c(new AdLoadCallbackDecrement(nativeTemplateView, 1));
+                        builder.c(new DecrementDismissCallback(nativeTemplateView, 1));
                         q4.d_2 optionsBuilder = new q4.d_2();
                         builder.d(new q4.d_2(optionsBuilder));
                         c4.e_2 adLoader = builder.a();
                         e2.f_2 pow = new e2.f_2(20);
                         adLoader.a(new c4.f_2(pow));
                     } else if (nativeBannerType.equalsIgnoreCase("f")) {
-                        AdFailCallback nativeTemplateView2 = new AdFailCallback(context, viewGroup, isLarge, 1);
+                        AdRetryTask nativeTemplateView2 = new AdRetryTask(context, viewGroup, isLarge, 1);
                         String fbId = PrefUtil.getString(context, "fbntv", "");
                         if (fbId.isEmpty()) {
                             nativeTemplateView2.onAdFailed();
                             return;
                         }
                         String[] fbNList = fbId.split("_-_");
-                        FacebookAdsHelper.nativeIndex += 1;
-                        if (FacebookAdsHelper.nativeIndex >= fbNList.length) {
-                            FacebookAdsHelper.nativeIndex = 0;
+                        AdHelper.nativeAdIndex += 1;
+                        if (AdHelper.nativeAdIndex >= fbNList.length) {
+                            AdHelper.nativeAdIndex = 0;
                         }
-                        NativeAd fbNativeView = new NativeAd(context, fbNList[FacebookAdsHelper.nativeIndex]);
+                        NativeAd fbNativeView = new NativeAd(context, fbNList[AdHelper.nativeAdIndex]);
                         FbNativeViewListener viewListener = new FbNativeViewListener(nativeTemplateView2, isLarge, context, fbNativeView, viewGroup, 0);
                         fbNativeView.loadAd(fbNativeView.buildLoadAdConfig().withAdListener(viewListener).build());
                     } else if (nativeBannerType.equalsIgnoreCase("w")) {
-                        AdFailCallback nativeTemplateView3 = new AdFailCallback(context, viewGroup, isLarge, 2);
+                        AdRetryTask nativeTemplateView3 = new AdRetryTask(context, viewGroup, isLarge, 2);
                         if (!PrefUtil.getBoolean(context, "iad", true)) {
                             viewGroup.setVisibility(View.GONE);
                             return;
@@ -1483,9 +1484,8 @@ public abstract class AdScheduler {
                             return;
                         }
                         String[] urlArray = imgList.split("_-_");
-                        com.bumptech.glide.k_2 t3 = com.bumptech.glide.b_2.b(context).c(context)
-                                .j(webAdbase + urlArray[new Random().nextInt(urlArray.length)]);
-                        t3.w(new ImageTargetWithGroup(video, viewGroup, context, nativeTemplateView3), t3);
+                        Glide.with(context).load(webAdbase + urlArray[new Random().nextInt(urlArray.length)])
+                                .into(new BannerImageTarget(video, viewGroup, context, nativeTemplateView3));
                         video.setOnClickListener(new ChromeTabClickListener(context, 0));
                     } else {
                         nativeBannerFailCount++;
@@ -1496,8 +1496,23 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showDefaultInterstitial(f.l_2 context) {
-        showInterstitialWithCallback(context, new AdNavigationHelper(context, 2));
+    public static void showDefaultInterstitial(AdPreferences context) {
+        showInterstitialWithCallback(context, new ActivityAdNavigator(context, 2));
+    }
+
+    /**
+     * Back button of a screen: the default interstitial, then the screen finishes (or, with
+     * "backreld", the previous screen of the back stack starts).
+     */
+    public static void handleBack(AdPreferences context) {
+        showDefaultInterstitial(context);
+    }
+
+    /**
+     * Runs the interstitial rotation of showInterstitialWithCallback, then the listener.
+     */
+    public static void showAdWithCallback(AdPreferences context, SimpleCallback listener) {
+        showInterstitialWithCallback(context, listener);
     }
 
     /**
@@ -1514,7 +1529,7 @@ public abstract class AdScheduler {
         appOpenFailCount++;
     }
 
-    public static void startActivityWithBackStack(f.l_2 context, Intent intent, boolean z) {
+    public static void startActivityWithBackStack(AdPreferences context, Intent intent, boolean z) {
         // With "backreld", the intent is pushed at the front (newest first) and the current
         // activity always finishes. Otherwise it finishes only when z is true.
         if (PrefUtil.getBoolean(context, "backreld", false)) {
@@ -1528,7 +1543,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void loadRemoteConfig(final f.l_2 context) {
+    public static void loadRemoteConfig(final AdPreferences context) {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // Requires an active, connected network. Without one, control returns through
@@ -1545,7 +1560,7 @@ public abstract class AdScheduler {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl("https://adconfig.example/api/")
                     .client(client)
-                    .addConverterFactory(new t8.a_2(gson))
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
             AdConfigService service = retrofit.create(AdConfigService.class);
             // A non-empty "b5" replaces the default address. It is stored URL-encoded, so for

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import prefs.PrefUtil;
 
 /**
@@ -8,9 +9,9 @@ import prefs.PrefUtil;
  */
 public final class AdStepTask implements AdCallback {
     public final int kind;
-    public final f.l_2 host;
+    public final AdPreferences host;
 
-    public AdStepTask(f.l_2 activity, int kind) {
+    public AdStepTask(AdPreferences activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.internal.ads.ab;
 import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
 
-import holders.AdsHolder;
+import ads.AdsHolder;
 import loading.AdLoadRequest;
 import prefs.PrefUtil;
 import requests.RequestOptions;
@@ -45,7 +45,7 @@ public class AdXAdsHelper$AppOpenManager implements Application.ActivityLifecycl
      * before use. With three ids and the index at 2, the next load wraps to id 0.
      */
     public final void loadAd() {
-        AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
+        AppOpenLoadedCallback loadCallback = new AppOpenLoadedCallback(this);
         Application application = this.application;
         String open_vb = PrefUtil.getString(application, "xopne", "");
         if (!open_vb.isEmpty()) {

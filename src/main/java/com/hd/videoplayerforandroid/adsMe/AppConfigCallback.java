@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -12,9 +13,9 @@ import prefs.PrefUtil;
  * in AdStepTask. If a key is renamed, its reader silently falls back to the default.
  */
 public final class AppConfigCallback implements Callback {
-    public final f.l_2 host;
+    public final AdPreferences host;
 
-    public AppConfigCallback(f.l_2 activity) {
+    public AppConfigCallback(AdPreferences activity) {
         this.host = activity;
     }
 

@@ -3,7 +3,7 @@ package com.hd.videoplayerforandroid.adsMe;
 import android.app.Activity;
 import android.content.Context;
 
-import adflow.AdFlowListener;
+import fallback.FallbackListener;
 
 import c4.l_2;
 
@@ -17,7 +17,7 @@ public final class AppOpenLoadFailCallback extends l31 {
     /**
      * The listener is held as an AdCallback. context must be an Activity, or the cast in n fails.
      */
-    public AppOpenLoadFailCallback(Context context, AdFlowListener listener) {
+    public AppOpenLoadFailCallback(Context context, FallbackListener listener) {
         super();
         this.listener = listener;
         this.context = context;
@@ -25,7 +25,7 @@ public final class AppOpenLoadFailCallback extends l31 {
 
     @Override
     public final void m(l_2 loadAdError) {
-        AdsLoader.adsInitialized = false;
+        AdScheduler.adsInitialized = false;
         this.listener.onDismissed();
     }
 

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,11 +9,11 @@ import android.widget.TextView;
 
 public final class BannerImageTarget extends z2.c_2 {
     public final ViewGroup container;
-    public final f.l_2 activity;
+    public final AdPreferences activity;
     public final ImageView imageView;
     public final AdListener2 listener;
 
-    public BannerImageTarget(ImageView imageView, ViewGroup viewGroup, f.l_2 activity, BannerListener bannerListener) {
+    public BannerImageTarget(ImageView imageView, ViewGroup viewGroup, AdPreferences activity, BannerListener bannerListener) {
         super();
         this.imageView = imageView;
         this.container = viewGroup;

@@ -1,16 +1,17 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.view.ViewGroup;
 
 /**
  * Callback for banner loads. The kind value makes no difference.
  */
 public final class BannerLoadTask implements AdCallback {
-    public final f.l_2 host;
+    public final AdPreferences host;
     public final ViewGroup container;
     public final int kind;
 
-    public BannerLoadTask(f.l_2 activity, ViewGroup viewGroup, int kind) {
+    public BannerLoadTask(AdPreferences activity, ViewGroup viewGroup, int kind) {
         this.kind = kind;
         this.host = activity;
         this.container = viewGroup;

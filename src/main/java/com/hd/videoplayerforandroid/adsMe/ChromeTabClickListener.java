@@ -9,7 +9,7 @@ import browser.CustomTabsBuilder;
 
 import app.ui.dispatch.AdPreferences;
 
-import util.PrefUtil;
+import prefs.PrefUtil;
 
 /**
  * Opens the page stored under "weburl" in a custom tab when clicked. Every mode runs the same

@@ -5,7 +5,7 @@ import adevents.AdEventCallback;
 import c4.l_2;
 
 /**
- * Only mode 0 lowers AdsLoader.preloadCount. Every mode notifies the listener on error.
+ * Only mode 0 lowers AdScheduler.preloadCount. Every mode notifies the listener on error.
  */
 public final class DecrementDismissCallback extends AdEventCallback {
     public final int mode;
@@ -22,7 +22,7 @@ public final class DecrementDismissCallback extends AdEventCallback {
         switch (this.mode) {
             case 0: {
                 // The count drops before the listener runs, so the listener sees the new value.
-                AdsLoader.preloadCount--;
+                AdScheduler.preloadCount--;
                 this.listener.onDismissed();
                 break;
             }

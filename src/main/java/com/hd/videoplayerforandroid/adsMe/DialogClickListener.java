@@ -8,7 +8,7 @@ import android.view.View;
 
 import browser.CustomTabsBuilder;
 
-import util.PrefUtil;
+import prefs.PrefUtil;
 
 /**
  * Mode 0 only closes the dialog. Any other mode opens the "weburl" page and then closes the

@@ -10,7 +10,7 @@ public final class InterstitialLoadCallback extends l31 {
     @Override
     public final void m(c4.l_2 error) {
         AdsHolder.interstitialAd = null;
-        AdsHolder.isLoading = false;
+        AdsHolder.isInterstitialLoading = false;
         AdScheduler.adsInitialized = false;
         this.listener.onAdFailed();
     }
@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends l31 {
     @Override
     public final void n(Object obj) {
         m4.a_2 interstitialAd = (m4.a_2) obj;
-        AdsHolder.isLoading = false;
+        AdsHolder.isInterstitialLoading = false;
         AdsHolder.interstitialAd = interstitialAd;
         AdScheduler.preloadedInterstitials.add(interstitialAd);
         this.listener.onAdLoaded();

@@ -3,7 +3,7 @@ package com.hd.videoplayerforandroid.adsMe;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-import adhelpers.AdsHolder;
+import ads.AdsHolder;
 
 import adlisteners.NativeAdListener2;
 

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,11 +14,11 @@ import com.hd.videoplayerforandroid.R;
 public final class NativeAdLoader implements q4.b_2 {
     public final int kind;
     public final boolean useUnifiedLayout;
-    public final f.l_2 activity;
+    public final AdPreferences activity;
     public final ViewGroup container;
     public final AdListener2 listener;
 
-    public NativeAdLoader(boolean useUnifiedLayout, f.l_2 activity, ViewGroup container, AdListener2 adListener2, int i) {
+    public NativeAdLoader(boolean useUnifiedLayout, AdPreferences activity, ViewGroup container, AdListener2 adListener2, int i) {
         this.kind = i;
         this.useUnifiedLayout = useUnifiedLayout;
         this.activity = activity;
@@ -35,7 +36,7 @@ public final class NativeAdLoader implements q4.b_2 {
                 } else {
                     linearLayout = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
                 }
-                AdsHolder.populateNativeAdView(cnVar, (NativeAdView) linearLayout.findViewById(R.id.ad_view));
+                AdsHolder.bindNativeAd(cnVar, (NativeAdView) linearLayout.findViewById(R.id.ad_view));
                 this.container.removeAllViews();
                 this.container.addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
                 this.listener.onComplete();
@@ -47,7 +48,7 @@ public final class NativeAdLoader implements q4.b_2 {
                 } else {
                     linearLayout2 = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
                 }
-                AdsHolder.populateNativeAdView(cnVar, (NativeAdView) linearLayout2.findViewById(R.id.ad_view));
+                AdsHolder.bindNativeAd(cnVar, (NativeAdView) linearLayout2.findViewById(R.id.ad_view));
                 this.container.setVisibility(0);
                 this.container.removeAllViews();
                 this.container.addView(linearLayout2, new LinearLayout.LayoutParams(-1, -2));

@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import app.ui.dispatch.AdPreferences;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ public final class OpenWebUrlListener implements View.OnClickListener {
         switch (root) {
             case 0:
                 listener.onComplete();
-                f.l_2 activity = (f.l_2) context;
+                AdPreferences activity = (AdPreferences) context;
                 String url = PrefUtil.getString(activity, "weburl", "");
                 if (!url.isEmpty()) {
                     m.b_2 customTabsBuilderBuilderColor = new m.b_2();

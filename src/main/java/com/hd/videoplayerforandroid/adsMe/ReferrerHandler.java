@@ -8,6 +8,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 import prefs.PrefUtil;
+import jobs.JobWorkerHandle;
 import referrer.ReferrerCallback;
 
 public abstract class ReferrerHandler {
@@ -35,9 +36,9 @@ public abstract class ReferrerHandler {
 
         ComponentName componentName = new ComponentName(applicationContext, TrDataManager.class);
 
-        synchronized (TrDataManager.v) {
+        synchronized (TrDataManager.LOCK) {
 
-            y.p_2 enqueuer = TrDataManager.b(applicationContext, componentName, true, 1000);
+            JobWorkerHandle enqueuer = TrDataManager.getWorker(applicationContext, componentName, true, 1000);
             enqueuer.b(1000);
             enqueuer.a(intent);
         }

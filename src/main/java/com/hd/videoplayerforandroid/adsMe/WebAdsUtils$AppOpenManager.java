@@ -48,7 +48,7 @@ public class WebAdsUtils$AppOpenManager implements Application.ActivityLifecycle
             relativeLayout1.setOnClickListener(new DialogClickListener(this, dialog, 1));
             String webAdBase = PrefUtil.getString(currentActivity, "webadbase", "");
             if (!webAdBase.isEmpty()) {
-                String webinter = PrefUtil.getString(currentActivity, "wbinter", "");
+                String webinter = PrefUtil.getString(currentActivity, "wbopen", "");
                 if (!webinter.isEmpty()) {
                     // Pick a random image from the configured list
                     String[] webp = webinter.split("_-_");

@@ -18,7 +18,7 @@ import app.ui.dispatch.AdPreferences;
 import app.ui.dispatch.ClickDispatcher;
 import dispatch.NativeAdLoadListener;
 
-import adapters.AdScheduler;
+import adapter.FolderAdapter;
 
 import storage.DatabaseBuilder;
 import storage.SqlQuery;
@@ -36,8 +36,10 @@ import java.util.ArrayList;
  * and the receiver listens for "update_fav" broadcasts.
  */
 public class FavoriteActivity extends AdPreferences {
+    public static final int DEFAULT_CODE = 0;
 
-    public AdScheduler adapter;
+
+    public FolderAdapter adapter;
     public NativeAdLoadListener receiver;
     public IntentFilter intentFilter;
     public LinearLayout noDataLayout;
@@ -59,17 +61,17 @@ public class FavoriteActivity extends AdPreferences {
         LinearLayout favLayout = findViewById(R.id.favLL);
 
         // Back press handling
-        getBackDispatcher().a(this, new f0_2(this, true, 1));
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 1));
         backButton.setOnClickListener(new ClickDispatcher(4, this));
 
         receiver = new NativeAdLoadListener(11, this);
 
         intentFilter = new IntentFilter("update_fav");
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Gives the RecyclerView an adapter before the first query runs; loadFavorites replaces it
         // right after.
-        adapter = new AdScheduler(favorites, this, noDataLayout);
+        adapter = new FolderAdapter(favorites, this, noDataLayout);
         adapter.refresh();
 
         recyclerView.setAdapter(adapter);
@@ -110,7 +112,7 @@ public class FavoriteActivity extends AdPreferences {
         DatabaseBuilder builder = n31.i(this, FolderDatabase.class, "fav");
         // Needed because this runs on the UI thread, called from onCreate and onResume.
         builder.allowMainThreadQueries = true;
-        FolderDao folderDao = ((FolderDatabase) builder.build()).folderDao();
+        FolderDao folderDao = ((FolderDatabase) builder.build()).getFolderDao();
         SqlQuery query = SqlQuery.create(0, "SELECT * FROM FavModel");
         folderDao.database.checkAccess();
         Cursor cursor = com.bumptech.glide.c_2.n(folderDao.database, query);
@@ -146,7 +148,7 @@ public class FavoriteActivity extends AdPreferences {
             cursor.close();
             query.release();
         }
-        adapter = new AdScheduler(favoriteList, this, noDataLayout);
+        adapter = new FolderAdapter(favoriteList, this, noDataLayout);
         recyclerView.setAdapter(adapter);
         if (recyclerView != null) {
             // One cached view per row, so rows are not rebound while scrolling; 25 favorites keep

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.f0_2;
 
 import com.hd.videoplayerforandroid.R;
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
 import app.ui.dispatch.AdPreferences;
 import app.ui.dispatch.ClickDispatcher;
@@ -28,10 +28,10 @@ public class GetStartActivity extends AdPreferences {
 
         ViewGroup nativeAdContainer = (ViewGroup) findViewById(R.id.ll_ads_container);
         // The ad goes into ll_ads_container before the listeners are attached.
-        AdsLoader.showNativeAd(this, nativeAdContainer);
+        AdScheduler.showNativeAd(this, nativeAdContainer);
 
         // Back press handling
-        getBackDispatcher().a(this, new f0_2(this, true, 2));
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 2));
 
         startButton.setOnClickListener(new ClickDispatcher(5, this));
 

@@ -61,5 +61,10 @@ public class LockScreenActivity extends AdPreferences {
 
     }
 
-
+    /**
+     * The dot of digit n, 1 to 4.
+     */
+    public final TextView passwordDot(int n) {
+        return n == 1 ? passwordDot1 : n == 2 ? passwordDot2 : n == 3 ? passwordDot3 : passwordDot4;
+    }
 }

@@ -49,7 +49,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
         DatabaseBuilder builder = n31.i(this, PrivateVideoData.class, "private_video_database");
         // Lets the DAO be used on the UI thread, where this screen calls it.
         builder.allowMainThreadQueries = true;
-        adapter = ((PrivateVideoData) builder.build()).privateVideoDao();
+        adapter = ((PrivateVideoData) builder.build()).getPrivateVideoDao();
 
         // Every call to listPrivateFiles rescans the folder; the length check below does its own
         // scan.

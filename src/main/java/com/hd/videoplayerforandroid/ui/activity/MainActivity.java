@@ -55,7 +55,7 @@ public class MainActivity extends AdPreferences {
         folderList = findViewById(R.id.rvFolderList);
 
         // Back press handling
-        getBackDispatcher().a(this, new f0_2(this, true, 3));
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 3));
 
         findViewById(R.id.ivBack).setOnClickListener(new MainClickListener(this, 0));
         findViewById(R.id.ivSetting).setOnClickListener(new MainClickListener(this, 1));

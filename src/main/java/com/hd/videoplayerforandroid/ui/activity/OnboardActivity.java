@@ -123,10 +123,10 @@ public class OnboardActivity extends AdPreferences {
         updateIndicator(0);
 
         // Handle back button press
-        getBackDispatcher().a(this, new f0_2(this, true, 4));
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 4));
 
         // Add page change listener
-        viewPager.s.b.add(new PageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
 
         // Next button click listener
         nextButton.setOnClickListener(new ClickDispatcher(6, this));

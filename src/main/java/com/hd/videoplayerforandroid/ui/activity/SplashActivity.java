@@ -13,7 +13,7 @@ import app.ui.dispatch.AdPreferences;
 
 import app.video.ui.RouteTracker;
 
-import callbacks.ReferrerCallback;
+import referrer.ReferrerCallback;
 
 /**
  * Launch screen that routes onward based on install referrer data.

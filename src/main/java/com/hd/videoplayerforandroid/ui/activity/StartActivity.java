@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.f0_2;
 
 import com.hd.videoplayerforandroid.R;
-import com.hd.videoplayerforandroid.adsMe.AdsLoader;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
 import app.ui.dispatch.AdPreferences;
 
@@ -35,10 +35,10 @@ public class StartActivity extends AdPreferences {
 
         ViewGroup nativeAdContainer = (ViewGroup) findViewById(R.id.ll_ads_container);
         // The ad is requested before back handling and the click listeners are set up.
-        AdsLoader.showNativeAd(this, nativeAdContainer);
+        AdScheduler.showNativeAd(this, nativeAdContainer);
 
         // Back press handling
-        getBackDispatcher().a(this, new f0_2(this, true, 5));
+        getBackDispatcher().addCallback(this, new f0_2(this, true, 5));
 
         // Set up click listeners
         startButton.setOnClickListener(new StartClickListener(this, 0));

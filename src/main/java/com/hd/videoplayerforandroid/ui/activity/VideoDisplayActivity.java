@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.q_2;
@@ -24,7 +25,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import validation.ParamValidator;
+import util.ParamValidator;
 
 import com.google.android.gms.internal.ads.n31;
 import com.hd.videoplayerforandroid.R;
@@ -38,12 +39,13 @@ import contract.ResultContract;
 import app.ui.dispatch.ClickDispatcher;
 import app.ui.dispatch.AdPreferences;
 
+import app.video.ui.VideoOptionsClickListener;
 import app.video.ui.VideoScanListener;
 
 import videolist.VideoActionCallback;
 import videolist.AdScheduler;
 
-import storage.AdCallback;
+import storage.DatabaseBuilder;
 
 import media.ContentUpdater;
 
@@ -70,7 +72,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
     }
 
     public RecyclerView videoRecyclerView;
-    public ArrayList videoItems = new ArrayList();
+    public ArrayList<VideoItem> videoItems = new ArrayList<>();
     public String folderName;
     public AdScheduler pendingRequest;
     public DeleteRequestHolder launcher;
@@ -103,7 +105,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                 // The thresholds are 1024, 1024^2 and 1024^3 bytes. For example, 5,242,880 bytes
                 // falls in the MB branch and is passed as 5.0. The unit text comes from string
                 // resources.
-                String sizeText = size < 1024.0d ? String.format(bytesFormat, Double.valueOf(size)) : size < Math.pow(1024.0d, 2.0d) ? String.format(activity.getString(R.string.size_in_kb), Double.valueOf((int) size / 1024)) : size < Math.pow(1024.0d, 3.0d) ? String.format(activity.getString(R.string.size_in_mb), Double.valueOf(size / Math.pow(1024.0d, 2.0d))) : String.format(activity.getString(R.string.size_in_gb), Double.valueOf(size / Math.pow(1024.0d, 3.0d)));
+                String sizeText = size < 1024.0d ? String.format(bytesFormat, Double.valueOf(size)) : size < Math.pow(1024.0d, 2.0d) ? String.format(activity.getString(R.string.size_in_kb), Double.valueOf(size / 1024.0d)) : size < Math.pow(1024.0d, 3.0d) ? String.format(activity.getString(R.string.size_in_mb), Double.valueOf(size / Math.pow(1024.0d, 2.0d))) : String.format(activity.getString(R.string.size_in_gb), Double.valueOf(size / Math.pow(1024.0d, 3.0d)));
                 // 3,725,000 ms gives 1 h, 2 min, 5 s, so "1:02:05". Under an hour the form is
                 // "m:ss", such as "2:05". The fixed locale keeps the zero padding independent of
                 // the device locale.
@@ -234,8 +236,8 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                     fileOutputStream.close();
                     fileInputStream.close();
                     entity.PrivateVideoRecord privateVideoEntity = new entity.PrivateVideoRecord(((VideoItem) this.videoItems.get(position)).id, ((VideoItem) this.videoItems.get(position)).path, ((VideoItem) this.videoItems.get(position)).displayName, ((VideoItem) this.videoItems.get(position)).size, ((VideoItem) this.videoItems.get(position)).height, ((VideoItem) this.videoItems.get(position)).duration, ((VideoItem) this.videoItems.get(position)).displayName);
-                    AdCallback builder = n31.i(this, PrivateVideoData.class, "private_video_database");
-                    builder.allowMainThread = true;
+                    DatabaseBuilder builder = n31.i(this, PrivateVideoData.class, "private_video_database");
+                    builder.allowMainThreadQueries = true;
                     ((PrivateVideoData) builder.build()).getPrivateVideoDao().insert(privateVideoEntity);
                     return;
                 }
@@ -290,5 +292,22 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
             }
             query.close();
         }
+    }
+
+    /**
+     * The options of the video at position: rename, delete, move to the private folder and add
+     * to the favourites.
+     */
+    @Override
+    public final void onMenuClick(int position) {
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_details);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        ((TextView) dialog.findViewById(R.id.tv_name)).setText(videoItems.get(position).displayName);
+        dialog.findViewById(R.id.lll_rename).setOnClickListener(new VideoOptionsClickListener(this, position, 0));
+        dialog.findViewById(R.id.ll_delete).setOnClickListener(new VideoOptionsClickListener(this, position, 1));
+        dialog.findViewById(R.id.ll_secure_area).setOnClickListener(new VideoOptionsClickListener(this, position, 2));
+        dialog.findViewById(R.id.rl_remove_favorite).setOnClickListener(new VideoOptionsClickListener(this, position, 3));
+        dialog.show();
     }
 }

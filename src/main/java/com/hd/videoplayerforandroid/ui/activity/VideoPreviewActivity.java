@@ -63,6 +63,7 @@ public class VideoPreviewActivity extends AdPreferences {
     public TextView titleView;
     public SeekBar seekBar;
     public boolean isLocked = false;
+    public boolean controlsVisible = true;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,0 +1,5 @@
+package adapters;
+
+public interface ListRefreshListener {
+    void refreshList();
+}

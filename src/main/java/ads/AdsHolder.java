@@ -1,0 +1,75 @@
+package ads;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.hd.videoplayerforandroid.adsMe.AdCallbackWrapper;
+import com.hd.videoplayerforandroid.adsMe.AdDialogAction;
+import com.hd.videoplayerforandroid.adsMe.AdLoadCallback;
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
+
+import app.ui.dispatch.AdPreferences;
+
+import prefs.PrefUtil;
+
+/**
+ * Google Mobile Ads state and show helpers, the counterpart of AdHelper. The rotation indexes
+ * start at -1, so the first increment picks entry 0.
+ */
+public abstract class AdsHolder {
+    public static int appOpenIndex = -1;
+    public static int nativeIndex = -1;
+    public static int interstitialIndex = -1;
+    public static m4.a_2 interstitialAd;
+    public static boolean isInterstitialLoading;
+
+    public static void bindNativeAd(q4.c_2 nativeAd, NativeAdView adView) {
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * The interstitial cadence of AdHelper.showInterstitial: true when this request shows no ad
+     * (ads off, not the "intcnt"-th request, "totint" reached, or the skipped first one).
+     */
+    public static boolean skipInterstitial(AdPreferences context) {
+        AdScheduler.interstitialIndex++;
+        int every = PrefUtil.getInt(context, "intcnt", 3);
+        if (!PrefUtil.getBoolean(context, "iad", true) || every == 0 || AdScheduler.interstitialIndex % every != 0
+                || AdScheduler.interstitialFailCount >= PrefUtil.getInt(context, "totint", 10)) {
+            return true;
+        }
+        if (AdScheduler.skipFirstStart) {
+            AdScheduler.skipFirstStart = false;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Shows the preloaded interstitial, or loads one from the "xintr" ids and shows it. A request
+     * that shows no ad continues at once.
+     */
+    public static void showInterstitial(AdPreferences context, AdDialogAction callback) {
+        if (skipInterstitial(context)) {
+            callback.onComplete();
+            return;
+        }
+        if (PrefUtil.getBoolean(context, "prld", false) && !AdScheduler.preloadedInterstitials.isEmpty()
+                && AdScheduler.preloadedInterstitials.get(0) instanceof m4.a_2) {
+            m4.a_2 ad = (m4.a_2) AdScheduler.preloadedInterstitials.remove(0);
+            ad.setCallback(new AdCallbackWrapper(1, callback));
+            ad.show(context);
+            return;
+        }
+        String ids = PrefUtil.getString(context, "xintr", "");
+        if (ids.isEmpty()) {
+            callback.onAdFailed();
+            return;
+        }
+        String[] idList = ids.split("_-_");
+        interstitialIndex++;
+        if (interstitialIndex >= idList.length) {
+            interstitialIndex = 0;
+        }
+        callback.showLoadingDialog();
+        m4.a_2.a(context, idList[interstitialIndex], new c4.f_2(new e2.f_2(20)), new AdLoadCallback(callback, context, 0));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.dispatch;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import result.ResultRegistry;
+
+/**
+ * Base activity of every screen. The ad code takes it as its host, and screens register their back
+ * handling and activity results through it.
+ */
+public class AdPreferences extends AppCompatActivity {
+    public final ResultRegistry resultRegistry = new ResultRegistry(getActivityResultRegistry());
+    /**
+     * Makes each result registration key unique within this activity.
+     */
+    public final AtomicInteger requestCodeCounter = new AtomicInteger();
+
+    public final OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+}

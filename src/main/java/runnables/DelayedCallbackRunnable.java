@@ -1,0 +1,39 @@
+package runnables;
+
+import com.hd.videoplayerforandroid.adsMe.AdCallback;
+import com.hd.videoplayerforandroid.adsMe.AdHelper;
+import com.hd.videoplayerforandroid.adsMe.AdXAdsHelper$AppOpenManager;
+
+/**
+ * Shows an ad after a delay. 25: the held app-open ad over the current activity
+ * (AdXAdsHelper$AppOpenManager). 26: the preloaded Audience Network interstitial, or goes on
+ * without one (the callback).
+ */
+public final class DelayedCallbackRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public DelayedCallbackRunnable(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 25: {
+                AdXAdsHelper$AppOpenManager manager = (AdXAdsHelper$AppOpenManager) target;
+                if (manager.appOpenAd != null && manager.currentActivity != null) {
+                    manager.appOpenAd.b(manager.currentActivity);
+                }
+                return;
+            }
+            default:
+                if (AdHelper.interstitialAd != null && AdHelper.interstitialAd.isAdLoaded()) {
+                    AdHelper.interstitialAd.show();
+                } else {
+                    ((AdCallback) target).onShown();
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package videolist;
+
+/**
+ * The menu button of a video row.
+ */
+public interface VideoActionCallback {
+    void onMenuClick(int position);
+}

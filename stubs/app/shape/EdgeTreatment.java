@@ -1,0 +1,7 @@
+package app.shape;
+
+/**
+ * Stand-in for Material's EdgeTreatment: a straight edge.
+ */
+public class EdgeTreatment {
+}

@@ -1,0 +1,12 @@
+package app.shape;
+
+import java.util.BitSet;
+
+/**
+ * Stand-in for the shadow state of Material's MaterialShapeDrawable that the path builder fills.
+ */
+public final class MaterialShapeDrawable {
+    public final BitSet incompatibleShadowOps = new BitSet(8);
+    public final DarwinStreamTokenizerAI[] cornerOperations = new DarwinStreamTokenizerAI[4];
+    public final DarwinStreamTokenizerAI[] edgeOperations = new DarwinStreamTokenizerAI[4];
+}

@@ -1,0 +1,22 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Audience Network's InterstitialAd (an ad SDK that is not served): show reports
+ * displayed and then dismissed.
+ */
+public final class InterstitialAd extends AdLoader {
+    public InterstitialAd(Context context, String placementId) {
+        super(placementId);
+    }
+
+    public boolean show() {
+        InterstitialAdListener shownTo = (InterstitialAdListener) listener;
+        post(() -> {
+            shownTo.onInterstitialDisplayed(this);
+            shownTo.onInterstitialDismissed(this);
+        });
+        return true;
+    }
+}

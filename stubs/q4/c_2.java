@@ -1,0 +1,7 @@
+package q4;
+
+/**
+ * Stand-in for Google Mobile Ads' NativeAd.
+ */
+public abstract class c_2 {
+}
