@@ -12,6 +12,10 @@ import android.os.Looper;
  */
 public class a_2 {
     public f.b_2 callback;
+    /**
+     * How many ads of this kind have been shown.
+     */
+    public static int shown;
 
     public static void a(Context context, String unitId, c4.f_2 request, com.google.android.gms.internal.ads.l31 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -28,6 +32,7 @@ public class a_2 {
     }
 
     public void show(Activity activity) {
+        shown++;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.e();

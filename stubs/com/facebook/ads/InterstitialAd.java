@@ -7,11 +7,16 @@ import android.content.Context;
  * displayed and then dismissed.
  */
 public final class InterstitialAd extends AdLoader {
+    /**
+     * How many ads of this kind have been shown.
+     */
+    public static int shown;
     public InterstitialAd(Context context, String placementId) {
         super(placementId);
     }
 
     public boolean show() {
+        shown++;
         InterstitialAdListener shownTo = (InterstitialAdListener) listener;
         post(() -> {
             shownTo.onInterstitialDisplayed(this);

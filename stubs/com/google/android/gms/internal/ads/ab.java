@@ -12,6 +12,10 @@ import android.os.Looper;
  */
 public final class ab {
     public final Content b = new Content();
+    /**
+     * How many ads of this kind have been shown.
+     */
+    public static int shown;
 
     public static void a(Context context, String unitId, c4.f_2 request, l31 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -24,6 +28,7 @@ public final class ab {
     }
 
     public void b(Activity activity) {
+        shown++;
         Content content = b;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (content.q != null) {

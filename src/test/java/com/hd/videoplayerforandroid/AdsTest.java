@@ -1,0 +1,183 @@
+package com.hd.videoplayerforandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.hd.videoplayerforandroid.adsMe.AdScheduler;
+import com.hd.videoplayerforandroid.adsMe.ReferrerHandler;
+import com.hd.videoplayerforandroid.adsMe.TrDataManager;
+import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
+import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
+import com.hd.videoplayerforandroid.ui.activity.StartActivity;
+
+import config.ConfigServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URLEncoder;
+
+import app.video.ui.RouteTracker;
+import prefs.PrefUtil;
+import referrer.ReferrerCallback;
+
+/**
+ * Remote config, splash ads and the ads on the screens, with the ad SDK stand-ins and the config
+ * stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    ConfigServer server;
+    Context context;
+
+    @Before
+    public void serve() throws Exception {
+        TestSupport.resetAds();
+        server = new ConfigServer(new File("stubs/config"));
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /**
+     * Launches the splash with the referrer pointing the config fetch at document (a missing one
+     * leaves the stored settings in force).
+     */
+    SplashActivity launch(String document) throws Exception {
+        PrefUtil.putString(context, "uData", "b5=" + URLEncoder.encode(server.baseUrl() + document, "UTF-8"));
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void configFromServerLandsInPreferencesAndTheSplashAdRuns() throws Exception {
+        SplashActivity splash = launch("player_config.json");
+        TestSupport.idleUntil(splash::isFinishing);
+        assertEquals("x", PrefUtil.getString(context, "netord", ""));
+        assertEquals("x-interstitial", PrefUtil.getString(context, "xintr", ""));
+        assertEquals(server.baseUrl(), PrefUtil.getString(context, "webadbase", ""));
+        assertEquals(1, m4.a_2.shown);
+        assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+    }
+
+    @Test
+    public void splashAdOfEachNetworkIsShownThenTheRouteContinues() throws Exception {
+        PrefUtil.putString(context, "fbintr", "f-interstitial");
+        PrefUtil.putString(context, "xopne", "x-app-open");
+        String[][] cases = {{"f", "false"}, {"x", "true"}};
+        for (String[] c : cases) {
+            PrefUtil.putString(context, "netord", c[0]);
+            PrefUtil.putBoolean(context, "opensplash", Boolean.parseBoolean(c[1]));
+            SplashActivity splash = launch("absent.json");
+            TestSupport.idleUntil(splash::isFinishing);
+            assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+        }
+        assertEquals(1, com.facebook.ads.InterstitialAd.shown);
+        assertEquals(1, com.google.android.gms.internal.ads.ab.shown);
+    }
+
+    @Test
+    public void webInterstitialShowsTheServedImageAndItsClickOpensTheAdPage() throws Exception {
+        PrefUtil.putString(context, "netord", "w");
+        PrefUtil.putString(context, "weburl", server.baseUrl() + "landing.html");
+        PrefUtil.putString(context, "webadbase", server.baseUrl());
+        PrefUtil.putString(context, "wbinter", "ad.png");
+        SplashActivity splash = launch("absent.json");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_qureka_image)).getDrawable() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.iv_qureka_image).performClick();
+        assertTrue(!dialog.isShowing());
+        assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "landing.html", page.getDataString());
+        assertEquals("com.android.chrome", page.getPackage());
+    }
+
+    @Test
+    public void nativeAdFillsTheStartScreen() {
+        PrefUtil.putString(context, "netord", "x");
+        PrefUtil.putBoolean(context, "ntstrt", true);
+        PrefUtil.putString(context, "xntv", "x-native");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ViewGroup container = start.findViewById(R.id.ll_ads_container);
+        TestSupport.idleUntil(() -> container.findViewById(R.id.ad_view) != null);
+        assertNotNull(container.findViewById(R.id.container_native_banner));
+    }
+
+    @Test
+    public void networkOrderMapsEachSlot() {
+        PrefUtil.putString(context, "netord", "xWfq");
+        assertEquals(4, AdScheduler.getNetworkCount(context));
+        assertEquals("x", AdScheduler.getNetworkType(context, 0));
+        assertEquals("W", AdScheduler.getNetworkType(context, 1));
+        assertEquals("f", AdScheduler.getNetworkType(context, 2));
+        assertEquals("null", AdScheduler.getNetworkType(context, 3));
+        assertEquals("", AdScheduler.getNetworkType(context, 4));
+        PrefUtil.putString(context, "netord", "");
+        assertEquals("null", AdScheduler.getNetworkType(context, 0));
+    }
+
+    @Test
+    public void failedSlotMovesToTheNextNetworkUntilTheRetryLimit() throws Exception {
+        PrefUtil.putString(context, "netord", "fx");
+        PrefUtil.putString(context, "fbintr", "");
+        PrefUtil.putString(context, "xintr", "x-interstitial");
+        PrefUtil.putInt(context, "rtylmt", 2);
+        SplashActivity splash = launch("absent.json");
+        TestSupport.idleUntil(splash::isFinishing);
+        assertEquals(1, m4.a_2.shown);
+
+        TestSupport.resetAds();
+        PrefUtil.putInt(context, "rtylmt", 1);
+        splash = launch("absent.json");
+        TestSupport.idleUntil(splash::isFinishing);
+        assertEquals(0, m4.a_2.shown);
+        assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+    }
+
+    @Test
+    public void messageInConfigShowsPopupInsteadOfContinuing() throws Exception {
+        PrefUtil.putBoolean(context, "iad", false);
+        PrefUtil.putString(context, "msg", "\"[{\"message\":\"Try our other app\",\"pkg\":\"com.example.other\"}]\"");
+        SplashActivity splash = launch("absent.json");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.AlertDialog popup = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(!splash.isFinishing());
+        popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.example.other", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void referrerParametersBecomeSettingsAndTheReferrerJobIsQueued() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        TestSupport.noNetwork();
+        ReferrerHandler.handleReferrer(context, "utm_source=store&b5=http%3A%2F%2F127.0.0.1%2Fc.json", new ReferrerCallback(3, new RouteTracker(splash)));
+        assertEquals("store", PrefUtil.getString(context, "utm_source", ""));
+        assertEquals("http://127.0.0.1/c.json", PrefUtil.getString(context, "b5", ""));
+        JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1000);
+        assertEquals(TrDataManager.class.getName(), job.getService().getClassName());
+        assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+    }
+}
