@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.adsMe.ReferrerHandler;
 import com.hd.videoplayerforandroid.adsMe.TrDataManager;
+import com.hd.videoplayerforandroid.ui.activity.GetStartActivity;
 import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
 import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
 import com.hd.videoplayerforandroid.ui.activity.StartActivity;
@@ -112,6 +113,30 @@ public class AdsTest {
         Intent page = shadowOf(splash).getNextStartedActivity();
         assertEquals(server.baseUrl() + "landing.html", page.getDataString());
         assertEquals("com.android.chrome", page.getPackage());
+    }
+
+    @Test
+    public void interstitialBetweenScreensFromEachNetworkThenTheNextScreen() {
+        PrefUtil.putInt(context, "intcnt", 1);
+        PrefUtil.putString(context, "xintr", "x-interstitial");
+        PrefUtil.putString(context, "fbintr", "f-interstitial");
+        PrefUtil.putString(context, "weburl", server.baseUrl() + "landing.html");
+        PrefUtil.putString(context, "webadbase", server.baseUrl());
+        PrefUtil.putString(context, "wbinter", "ad.png");
+        for (String network : new String[]{"x", "f", "w"}) {
+            PrefUtil.putString(context, "netord", network);
+            GetStartActivity getStart = Robolectric.buildActivity(GetStartActivity.class).setup().get();
+            getStart.startButton.performClick();
+            if (network.equals("w")) {
+                TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && ShadowDialog.getLatestDialog().findViewById(R.id.iv_close) != null);
+                ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+            }
+            TestSupport.idleUntil(getStart::isFinishing);
+            assertEquals(network, StartActivity.class.getName(), TestSupport.nextStarted(getStart));
+        }
+        assertEquals(1, m4.a_2.shown);
+        assertEquals(1, com.facebook.ads.InterstitialAd.shown);
     }
 
     @Test
