@@ -42,6 +42,8 @@ public class StartApp {
         System.setProperty("java.vm.name", "Dalvik");
         ConfigServer server = new ConfigServer(new File("stubs/config"));
         Context app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers when the process starts.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         PrefUtil.putString(app, "uData", "b5=" + URLEncoder.encode(server.baseUrl() + "player_config.json", "UTF-8"));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String activityName = System.getProperty("start.activity", "");

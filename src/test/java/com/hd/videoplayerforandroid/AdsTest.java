@@ -140,6 +140,31 @@ public class AdsTest {
     }
 
     @Test
+    public void appOpenAdsShowWhenTheAppReturnsToTheForeground() {
+        // Android creates the manifest's providers when the process starts.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, "com.hd.videoplayerforandroid.lifecycle-process");
+        PrefUtil.putBoolean(context, "openinapp", true);
+        PrefUtil.putBoolean(context, "splshEnbl", false);
+        PrefUtil.putString(context, "xopne", "x-app-open");
+        PrefUtil.putString(context, "wbopen", "ad.png");
+        PrefUtil.putString(context, "webadbase", server.baseUrl());
+        AdScheduler.adListener = new listeners.IndexedClickListener(3, new RouteTracker(Robolectric.buildActivity(SplashActivity.class).get()));
+        org.robolectric.android.controller.ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+        PrefUtil.putString(context, "netord", "x");
+        AdScheduler.initAds(screen.get());
+        PrefUtil.putString(context, "netord", "w");
+        AdScheduler.initAds(screen.get());
+        TestSupport.idleUntil(() -> AdScheduler.xAppOpenManager.appOpenAd != null);
+        screen.pause().stop();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screen.start().resume();
+        TestSupport.idleUntil(() -> com.google.android.gms.internal.ads.ab.shown == 1);
+        Dialog webAd = ShadowDialog.getLatestDialog();
+        assertTrue(webAd.isShowing());
+        TestSupport.idleUntil(() -> ((ImageView) webAd.findViewById(R.id.iv_qureka_image)).getDrawable() != null);
+    }
+
+    @Test
     public void nativeAdFillsTheStartScreen() {
         PrefUtil.putString(context, "netord", "x");
         PrefUtil.putBoolean(context, "ntstrt", true);
