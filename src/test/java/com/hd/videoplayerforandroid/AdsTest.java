@@ -230,4 +230,52 @@ public class AdsTest {
         assertEquals(TrDataManager.class.getName(), job.getService().getClassName());
         assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
     }
+
+    @Test
+    public void referrerJobWorksThroughItsQueue() throws Exception {
+        java.util.ArrayDeque<android.app.job.JobWorkItem> queue = new java.util.ArrayDeque<>();
+        queue.add(new android.app.job.JobWorkItem(new Intent()));
+        queue.add(new android.app.job.JobWorkItem(new Intent()));
+        java.util.concurrent.atomic.AtomicInteger completed = new java.util.concurrent.atomic.AtomicInteger();
+        android.app.job.IJobCallback.Stub scheduler = new android.app.job.IJobCallback.Stub() {
+            public android.app.job.JobWorkItem dequeueWork(int jobId) {
+                synchronized (queue) {
+                    return queue.poll();
+                }
+            }
+
+            public boolean completeWork(int jobId, int workId) {
+                completed.incrementAndGet();
+                return true;
+            }
+
+            public void acknowledgeGetTransferredDownloadBytesMessage(int a, int b, long c) {
+            }
+
+            public void acknowledgeGetTransferredUploadBytesMessage(int a, int b, long c) {
+            }
+
+            public void acknowledgeStartMessage(int a, boolean b) {
+            }
+
+            public void acknowledgeStopMessage(int a, boolean b) {
+            }
+
+            public void jobFinished(int a, boolean b) {
+            }
+
+            public void updateEstimatedNetworkBytes(int a, android.app.job.JobWorkItem b, long c, long d) {
+            }
+
+            public void updateTransferredNetworkBytes(int a, android.app.job.JobWorkItem b, long c, long d) {
+            }
+
+            public void setNotification(int a, int b, android.app.Notification c, int d) {
+            }
+        };
+        TrDataManager service = Robolectric.buildService(TrDataManager.class).create().get();
+        service.compatEngine.onStartJob(new android.app.job.JobParameters(scheduler, null, 1000, new android.os.PersistableBundle(),
+                new android.os.Bundle(), null, 0, false, false, false, null, null, null));
+        TestSupport.idleUntil(() -> completed.get() == 2 && service.workerTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
+    }
 }
