@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.hd.videoplayerforandroid.adsMe.ActivityAdNavigator;
 import com.hd.videoplayerforandroid.adsMe.AdCallback;
 
 import java.lang.reflect.InvocationTargetException;
