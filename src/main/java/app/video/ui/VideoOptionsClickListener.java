@@ -108,7 +108,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Error accessing video file.", 0).show();
                     }
                     activity.dialog.dismiss();
-                    // Starts after copyToLocker returns and regardless of whether it threw. The
+                    // Starts after saveToPrivateFolder returns and regardless of whether it threw. The
                     // task deletes the original by position.
                     new DeleteVideoTask(activity, position).execute(new Integer[0]);
                 }

@@ -50,7 +50,7 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // Mode 2 uses hideControls/showControls, while mode 5 sets the three layouts to
+                // Mode 2 uses hideSystemUi/showSystemUi, while mode 5 sets the three layouts to
                 // INVISIBLE (4) or VISIBLE (0), keeping their space. Both flip controlsVisible.
                 if (activity.controlsVisible) {
                     activity.hideSystemUi();

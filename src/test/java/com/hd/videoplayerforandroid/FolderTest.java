@@ -111,15 +111,18 @@ public class FolderTest {
     }
 
     @Test
-    public void folderShowsItsVideosWithSizeAndDuration() {
+    public void folderShowsItsVideosWithSizeAndDuration() throws Exception {
+        FakeMediaStore.addVideo("Movies", "concert.mp4", 0, 1000);
+        FakeMediaStore.rows.get(FakeMediaStore.rows.size() - 1).put("_size", 2684354560L);
         VideoDisplayActivity activity = movies();
-        rows(activity, 2);
+        rows(activity, 3);
         View trip = activity.videoRecyclerView.getChildAt(0);
         assertEquals("trip.mp4", text(trip, R.id.tv_tile));
         assertEquals("1.5 KB", text(trip, R.id.tv_size));
         assertEquals("1:02:05", text(trip, R.id.tv_dur));
         assertEquals("5.0 MB", text(activity.videoRecyclerView.getChildAt(1), R.id.tv_size));
         assertEquals("2:05", text(activity.videoRecyclerView.getChildAt(1), R.id.tv_dur));
+        assertEquals("2.50 GB", text(activity.videoRecyclerView.getChildAt(2), R.id.tv_size));
         trip.performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(movie, play.getStringExtra("path"));

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
@@ -168,7 +170,11 @@ public class LockerTest {
         assertEquals(new File(folder, "trip.mp4").getAbsolutePath(), play.getStringExtra("path"));
 
         locker.recyclerView.getChildAt(tripRow).findViewById(R.id.llUnlock).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllow).performClick();
+        View unlock = ShadowDialog.getLatestDialog().findViewById(R.id.tvAllow);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(unlock.getGlobalVisibleRect(shown) && shown.width() == unlock.getWidth());
+        unlock.performClick();
         assertEquals(2048, new File(original).length());
         assertTrue(!new File(folder, "trip.mp4").exists());
         assertNull(dao.findByName("trip.mp4"));

@@ -81,7 +81,7 @@ public final class AdCallbackWrapper extends f.b_2 {
             case 2:
                 AdScheduler.interFailCount++;
                 AdScheduler.adsInitialized = true;
-                ((AdLoadCallback) owner).listener.onLoaded();
+                ((AdLoadCallback) owner).listener.onAdShown();
                 return;
             case 3:
                 AdScheduler.adsInitialized = true;

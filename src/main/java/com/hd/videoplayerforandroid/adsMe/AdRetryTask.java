@@ -31,7 +31,7 @@ public final class AdRetryTask implements BannerListener {
     }
 
     /**
-     * A failed load raises xFailCount, then asks for another native banner in the same container
+     * A failed load raises nativeBannerFailCount, then asks for another native banner in the same container
      * with the same forceShow.
      */
     @Override

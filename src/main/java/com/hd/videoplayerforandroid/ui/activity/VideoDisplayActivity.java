@@ -94,7 +94,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                 int id = query.getInt(0);
                 String path = query.getString(1);
                 String title = query.getString(2);
-                double size = (double) query.getInt(3);
+                double size = (double) query.getLong(3);
                 String bytesFormat = activity.getString(R.string.size_in_b);
                 String height = query.getString(4);
                 int durationMs = query.getInt(5);
