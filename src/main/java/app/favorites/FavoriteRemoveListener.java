@@ -41,6 +41,7 @@ public final class FavoriteRemoveListener implements View.OnClickListener {
         FavoriteItem favoriteEntity = this.item;
         // Deletes the item's row; the row is found by its vid_Id.
         roomDatabase.getFolderDao().delete(favoriteEntity);
+        roomDatabase.close();
         List items = folderAdapter.items;
         // The int overload removes by index, not by equality.
         items.remove(this.position);

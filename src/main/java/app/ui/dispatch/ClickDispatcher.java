@@ -103,13 +103,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (mainActivity.currentPage < Math.min(7, PrefUtil.getInt(mainActivity, "total_intro", 3))) {
                         AdScheduler.showInterstitialSecondary(mainActivity,new IndexedClickListener(9, this));
                     } else {
-                        // This start always runs on the last page. "scextr" or else "scstrt" adds
-                        // a second start on top of it.
-                        AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                        // The last page starts one screen: GetStartActivity with "scextr", else
+                        // StartActivity with "scstrt", else GetStartActivity.
                         if (PrefUtil.getBoolean(mainActivity, "scextr", false)) {
                             AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
                         } else if (PrefUtil.getBoolean(mainActivity, "scstrt", false)) {
                             AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, StartActivity.class), true);
+                        } else {
+                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
                         }
                     }
                 break;

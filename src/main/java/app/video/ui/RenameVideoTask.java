@@ -43,8 +43,8 @@ public final class RenameVideoTask extends AsyncTask<Void, Integer, Boolean> {
             String videoDirectory = file.getParentFile().getAbsolutePath();
             String oldFilePath = file.getAbsolutePath();
             // Keeps the old extension: "/m/clip.mp4" with newName "trip" becomes "/m/trip.mp4". A
-            // path with no dot gives lastIndexOf -1, and substring throws.
-            String videoFormat = oldFilePath.substring(oldFilePath.lastIndexOf("."));
+            // file name with no dot keeps none.
+            String videoFormat = file.getName().lastIndexOf(".") < 0 ? "" : file.getName().substring(file.getName().lastIndexOf("."));
             String name = videoDirectory + "/" + newName + videoFormat;
             File file1 = new File(name);
 

@@ -86,7 +86,9 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 VideoItem item = activity.videoItems.get(position);
                 DatabaseBuilder builder = n31.i(activity, FolderDatabase.class, "fav");
                 builder.allowMainThreadQueries = true;
-                ((FolderDatabase) builder.build()).getFolderDao().insert(new FavoriteItem(item.id, item.path, item.title, item.size, item.height, item.duration, item.displayName, null));
+                FolderDatabase database = (FolderDatabase) builder.build();
+                database.getFolderDao().insert(new FavoriteItem(item.id, item.path, item.title, item.size, item.height, item.duration, item.displayName, null));
+                database.close();
                 activity.sendBroadcast(new Intent("update_fav"));
                 Toast.makeText(activity, "Added to favourites", Toast.LENGTH_SHORT).show();
                 activity.dialog.dismiss();
@@ -100,17 +102,20 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 } else {
                     String absolutePath = new File(activity.videoItems.get(position).path).getAbsolutePath();
                     String name = new File(activity.videoItems.get(position).path).getName();
+                    boolean saved = false;
                     try {
                         File file = new File(absolutePath);
-                        activity.saveToPrivateFolder(new FileInputStream(file), name, position);
+                        saved = activity.saveToPrivateFolder(new FileInputStream(file), name, position);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(activity, "Error accessing video file.", 0).show();
                     }
                     activity.dialog.dismiss();
-                    // Starts after saveToPrivateFolder returns and regardless of whether it threw. The
-                    // task deletes the original by position.
-                    new DeleteVideoTask(activity, position).execute(new Integer[0]);
+                    // Starts only once saveToPrivateFolder has saved the copy. The task deletes the
+                    // original by position.
+                    if (saved) {
+                        new DeleteVideoTask(activity, position).execute(new Integer[0]);
+                    }
                 }
                 return;
         }

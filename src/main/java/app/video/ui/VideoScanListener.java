@@ -14,8 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Runs when a media scan completes and requeries the video store for files under folder. The
- * scanned path and uri are not read.
+ * Runs when a media scan completes and requeries the video store for files under folder, then has
+ * the activity reload its list on the UI thread. The scanned path and uri are not read.
  */
 public final class VideoScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final VideoDisplayActivity activity;
@@ -57,5 +57,6 @@ public final class VideoScanListener implements MediaScannerConnection.OnScanCom
             }
             cursor.close();
         }
+        activity.runOnUiThread(activity::refreshVideos);
     }
 }

@@ -13,8 +13,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
+import com.hd.videoplayerforandroid.adsMe.InterstitialAdDialog;
 import com.hd.videoplayerforandroid.adsMe.ReferrerHandler;
+import com.hd.videoplayerforandroid.adsMe.ReferrerStateListener;
 import com.hd.videoplayerforandroid.adsMe.TrDataManager;
 import com.hd.videoplayerforandroid.ui.activity.GetStartActivity;
 import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
@@ -139,6 +142,71 @@ public class AdsTest {
         assertEquals(1, com.facebook.ads.InterstitialAd.shown);
     }
 
+    /**
+     * The get-started screen with an Audience Network interstitial at each click and the switch on.
+     */
+    GetStartActivity audienceNetworkBetweenScreens(String setting) {
+        PrefUtil.putInt(context, "intcnt", 1);
+        PrefUtil.putString(context, "netord", "f");
+        PrefUtil.putString(context, "fbintr", "f-interstitial");
+        PrefUtil.putBoolean(context, setting, true);
+        return Robolectric.buildActivity(GetStartActivity.class).setup().get();
+    }
+
+    @Test
+    public void preloadedInterstitialIsShownThenTheNextScreen() {
+        GetStartActivity getStart = audienceNetworkBetweenScreens("prld");
+        AdScheduler.preloadInterstitial(getStart);
+        TestSupport.idleUntil(() -> !AdScheduler.preloadedInterstitials.isEmpty());
+        getStart.startButton.performClick();
+        TestSupport.idleUntil(getStart::isFinishing);
+        assertEquals(StartActivity.class.getName(), TestSupport.nextStarted(getStart));
+        assertEquals(1, com.facebook.ads.InterstitialAd.shown);
+    }
+
+    /**
+     * The native interstitial closes its dialog when it has no id to load, and takes a queued ad
+     * only of its own network (here the queue holds the web preload's marker).
+     */
+    @Test
+    public void nativeInterstitialOfTheSplashClosesOrLoadsItsOwnAd() throws Exception {
+        PrefUtil.putString(context, "netord", "x");
+        PrefUtil.putBoolean(context, "internative", true);
+        SplashActivity splash = launch("absent.json");
+        TestSupport.idleUntil(splash::isFinishing);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+        TestSupport.resetAds();
+        AdScheduler.nativeAdQueue.add("WEB");
+        PrefUtil.putString(context, "xntvint", "x-native");
+        launch("absent.json");
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ad_view) != null);
+    }
+
+    @Test
+    public void nativeInterstitialBetweenScreensClosesOrLoadsItsOwnAd() {
+        GetStartActivity getStart = audienceNetworkBetweenScreens("internative");
+        getStart.startButton.performClick();
+        TestSupport.idleUntil(getStart::isFinishing);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+
+        AdScheduler.nativeAdQueue.add("WEB");
+        PrefUtil.putString(context, "fbntvint", "f-native");
+        Robolectric.buildActivity(GetStartActivity.class).setup().get().startButton.performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ad_view) != null);
+    }
+
+    @Test
+    public void interstitialDialogHoldsTheAppOpenAdUntilItCloses() {
+        InterstitialAdDialog dialog = new InterstitialAdDialog(Robolectric.buildActivity(StartActivity.class).setup().get(), null);
+        dialog.show();
+        dialog.setOnDismissListener(closed -> { });
+        assertTrue(AdScheduler.adsInitialized);
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!AdScheduler.adsInitialized);
+    }
+
     @Test
     public void appOpenAdsShowWhenTheAppReturnsToTheForeground() {
         // Android creates the manifest's providers when the process starts.
@@ -173,6 +241,16 @@ public class AdsTest {
         ViewGroup container = start.findViewById(R.id.ll_ads_container);
         TestSupport.idleUntil(() -> container.findViewById(R.id.ad_view) != null);
         assertNotNull(container.findViewById(R.id.container_native_banner));
+
+        // The web preload's marker first in the queue: it is used up and a web native fills the slot.
+        PrefUtil.putString(context, "netord", "w");
+        PrefUtil.putBoolean(context, "prldnat", true);
+        PrefUtil.putString(context, "webadbase", server.baseUrl());
+        PrefUtil.putString(context, "wbbanner", "ad.png");
+        AdScheduler.nativeAdQueue.add("WEB");
+        ViewGroup web = Robolectric.buildActivity(StartActivity.class).setup().get().findViewById(R.id.ll_ads_container);
+        TestSupport.idleUntil(() -> ((ViewGroup) web.findViewById(R.id.container_native_banner)).getChildAt(0) instanceof ImageView);
+        assertTrue(AdScheduler.nativeAdQueue.isEmpty());
     }
 
     @Test
@@ -228,6 +306,12 @@ public class AdsTest {
         assertEquals("http://127.0.0.1/c.json", PrefUtil.getString(context, "b5", ""));
         JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1000);
         assertEquals(TrDataManager.class.getName(), job.getService().getClassName());
+        assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
+
+        // A setup error, here a client already closed, also goes on.
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
+        client.endConnection();
+        client.startConnection(new ReferrerStateListener(client, splash, new ReferrerCallback(3, new RouteTracker(splash))));
         assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
     }
 

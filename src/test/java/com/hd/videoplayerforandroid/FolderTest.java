@@ -22,6 +22,8 @@ import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
 import com.hd.videoplayerforandroid.ui.activity.MainActivity;
 import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
+import app.video.ui.VideoScanListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +131,16 @@ public class FolderTest {
     }
 
     @Test
+    public void finishedScanReloadsTheFolder() throws Exception {
+        VideoDisplayActivity activity = movies();
+        rows(activity, 2);
+        String added = FakeMediaStore.addVideo("Movies", "beach.mp4", 2048, 1000);
+        // As the media scanner reports each scanned path back to the listener it was given.
+        new VideoScanListener(activity, new File(movie).getParent()).onScanCompleted(added, null);
+        rows(activity, 3);
+    }
+
+    @Test
     public void renameRefusesAnEmptyNameAndRenamesTheVideo() {
         VideoDisplayActivity activity = movies();
         rows(activity, 2);
@@ -164,8 +176,12 @@ public class FolderTest {
         assertEquals(LockScreenActivity.class.getName(), TestSupport.nextStarted(activity));
 
         context.getSharedPreferences("PASSWORD_PREFERENCE", 0).edit().putString("PassWord", "1234").commit();
+        // A file that can no longer be read is not copied, and its video stays.
+        new File(activity.videoItems.get(1).path).delete();
+        option(activity, 1, R.id.ll_secure_area);
         option(activity, 0, R.id.ll_secure_area);
         rows(activity, 1);
+        assertEquals("party.mp4", text(activity.videoRecyclerView.getChildAt(0), R.id.tv_tile));
         assertTrue(new File(context.getFilesDir(), "PrivateFolder/trip.mp4").length() == 1536);
         DatabaseBuilder builder = n31.i(context, PrivateVideoData.class, "private_video_database");
         builder.allowMainThreadQueries = true;

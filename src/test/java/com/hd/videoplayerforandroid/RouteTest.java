@@ -55,6 +55,14 @@ public class RouteTest {
         onboard.nextButton.performClick();
         assertEquals(GetStartActivity.class.getName(), TestSupport.nextStarted(onboard));
         assertTrue(onboard.isFinishing());
+
+        prefs.PrefUtil.putBoolean(onboard, "scstrt", true);
+        OnboardActivity again = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        for (int page = 0; page < 3; page++) {
+            again.nextButton.performClick();
+        }
+        assertEquals(StartActivity.class.getName(), TestSupport.nextStarted(again));
+        assertEquals(null, TestSupport.nextStarted(again));
     }
 
     @Test

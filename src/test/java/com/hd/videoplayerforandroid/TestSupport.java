@@ -67,6 +67,8 @@ final class TestSupport {
         AdScheduler.nativeBannerFailCount = AdScheduler.bannerFailCount = AdScheduler.fullscreenFailCount = 0;
         AdScheduler.callbackFailCount = AdScheduler.appOpenFailCount = AdScheduler.preloadFailCount = 0;
         AdScheduler.splashDialog = null;
+        com.hd.videoplayerforandroid.adsMe.AdHelper.interstitialAd = null;
+        com.hd.videoplayerforandroid.adsMe.AdHelper.flag = false;
         com.hd.videoplayerforandroid.adsMe.TrDataManager.sClassWorkers.clear();
         org.robolectric.shadows.ShadowLog.stream = System.out;
         m4.a_2.shown = 0;

@@ -139,7 +139,8 @@ public abstract class AdHelper {
                 return;
             }
             ad.buildLoadAdConfig().withAdListener(null);
-            interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(callback));
+            // A listener takes effect through loadAd, so the ad is loaded again with this one.
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(callback)).build());
             // With "ldnpopsh" on, show the loading dialog and continue after "popdly" ms (default
             // 1500).
             if (PrefUtil.getBoolean(context, "ldnpopsh", true)) {
@@ -172,11 +173,11 @@ public abstract class AdHelper {
         }
 
         if (PrefUtil.getBoolean(context, "internative", false)) {
-            // The dialog appears before any native ad is ready. Content comes from the queue or
-            // from a fresh load.
+            // The dialog appears before any native ad is ready. Content comes from the queue when
+            // an Audience Network ad is next in it, or from a fresh load.
             final InterstitialAdDialog dialog = new InterstitialAdDialog(context, callback);
             dialog.show();
-            if (!AdScheduler.nativeAdQueue.isEmpty()) {
+            if (!AdScheduler.nativeAdQueue.isEmpty() && AdScheduler.nativeAdQueue.get(0) instanceof NativeAd) {
                 NativeAd ad = (NativeAd) AdScheduler.nativeAdQueue.remove(0);
                 RelativeLayout nativeAdLayout = (RelativeLayout) context.getLayoutInflater()
                         .inflate(R.layout.ads_inter_unified_facebook, null);
@@ -191,6 +192,8 @@ public abstract class AdHelper {
                 String nativeValue = "";
                 nativeValue = PrefUtil.getString(context, "fbntvint", nativeValue);
                 if (nativeValue.isEmpty()) {
+                    AdScheduler.adsInitialized = false;
+                    dialog.dismiss();
                     callback.onDismissed();
                     return;
                 }

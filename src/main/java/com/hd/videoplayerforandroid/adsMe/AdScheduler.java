@@ -256,11 +256,13 @@ public abstract class AdScheduler {
             if (isNativeInt) {
                 InterstitialAdDialog interstitialDialog = new InterstitialAdDialog(context, callback);
                 interstitialDialog.show();
-                // When nothing is preloaded, a native ad is loaded on the spot, rotating through
-                // the "xntvint" ids.
-                if (nativeAdQueue.isEmpty()) {
+                // When no GMA native ad is next in the queue, one is loaded on the spot, rotating
+                // through the "xntvint" ids.
+                if (nativeAdQueue.isEmpty() || !(nativeAdQueue.get(0) instanceof q4.c_2)) {
                     String xNativeid = PrefUtil.getString(context, "xntvint", "");
                     if (xNativeid.isEmpty()) {
+                        adsInitialized = false;
+                        interstitialDialog.dismiss();
                         callback.onAdFailed();
                         return;
                     }
@@ -1211,6 +1213,10 @@ public abstract class AdScheduler {
                 FbNativeViewListener viewListener = new FbNativeViewListener(helper, isLarge, context, nativeAd, nativeBannerLayout, 1);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(viewListener).build());
             }
+        } else {
+            // The web marker: it is used up and the slot is filled as with an empty queue.
+            nativeAdQueue.remove(0);
+            showNativeBanner(context, nativeBannerLayout, isLarge);
         }
     }
 

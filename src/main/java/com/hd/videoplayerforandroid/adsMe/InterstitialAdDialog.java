@@ -64,11 +64,16 @@ public final class InterstitialAdDialog extends Dialog {
     }
 
     /**
-     * adsInitialized is reset when a listener is attached, not when the dialog closes.
+     * Once this is called, adsInitialized is reset when the dialog closes, before the listener
+     * runs.
      */
     @Override
     public final void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
-        super.setOnDismissListener(onDismissListener);
-        AdScheduler.adsInitialized = false;
+        super.setOnDismissListener(dialog -> {
+            AdScheduler.adsInitialized = false;
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialog);
+            }
+        });
     }
 }

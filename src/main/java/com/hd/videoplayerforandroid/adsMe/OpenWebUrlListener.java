@@ -49,7 +49,9 @@ public final class OpenWebUrlListener implements View.OnClickListener {
                 androidx.appcompat.widget.a0_2 tabsIntent2 = customTabsBuilderBuilderColor2.a();
                 ((Intent) tabsIntent2.r).setPackage("com.android.chrome");
                 ((Intent) tabsIntent2.r).addFlags(268435456);
-                tabsIntent2.v(context.getApplicationContext(), Uri.parse(url2));
+                if (!url2.isEmpty()) {
+                    tabsIntent2.v(context.getApplicationContext(), Uri.parse(url2));
+                }
                 dialog.dismiss();
                 break;
         }

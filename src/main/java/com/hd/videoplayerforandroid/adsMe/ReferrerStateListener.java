@@ -46,7 +46,10 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 cb.onFinished();
                 return;
 
+            // DEVELOPER_ERROR and SERVICE_DISCONNECTED also end the connection and go on.
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
+            default:
+                client.endConnection();
                 cb.onFinished();
                 return;
         }

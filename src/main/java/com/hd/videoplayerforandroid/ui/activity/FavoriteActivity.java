@@ -112,7 +112,8 @@ public class FavoriteActivity extends AdPreferences {
         DatabaseBuilder builder = n31.i(this, FolderDatabase.class, "fav");
         // Needed because this runs on the UI thread, called from onCreate and onResume.
         builder.allowMainThreadQueries = true;
-        FolderDao folderDao = ((FolderDatabase) builder.build()).getFolderDao();
+        FolderDatabase database = (FolderDatabase) builder.build();
+        FolderDao folderDao = database.getFolderDao();
         SqlQuery query = SqlQuery.create(0, "SELECT * FROM FavModel");
         folderDao.database.checkAccess();
         Cursor cursor = com.bumptech.glide.c_2.n(folderDao.database, query);
@@ -143,10 +144,11 @@ public class FavoriteActivity extends AdPreferences {
                 favoriteList.add(new FavoriteItem(id, path, title, size, resolution, duration, displayName, wh));
             }
         } finally {
-            // Runs even if reading a row throws, so the cursor is closed and the query released
-            // either way.
+            // Runs even if reading a row throws, so the cursor and the database are closed and
+            // the query released either way.
             cursor.close();
             query.release();
+            database.close();
         }
         adapter = new FolderAdapter(favoriteList, this, noDataLayout);
         recyclerView.setAdapter(adapter);

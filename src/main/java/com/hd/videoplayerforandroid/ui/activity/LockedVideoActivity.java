@@ -64,6 +64,13 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
     }
 
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Closes the database that onCreate opened for this screen's DAO.
+        adapter.database.close();
+    }
+
     /**
      * Returns the files in filesDir/PrivateFolder in reverse of the order listFiles gave. If the
      * folder does not exist, the result is an empty array.

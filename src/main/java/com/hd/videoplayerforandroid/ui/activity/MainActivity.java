@@ -26,7 +26,7 @@ import app.video.ui.MainClickListener;
 import app.video.ui.MainDialogClickListener;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import permissions.PermissionHelper;
@@ -62,8 +62,8 @@ public class MainActivity extends AdPreferences {
 
         int permission;
 
-        // Android 11+ permission handling
-        if (Build.VERSION.SDK_INT >= 30) {
+        // Android 13+ permission handling
+        if (Build.VERSION.SDK_INT >= 33) {
             permission = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
         } else {
             int readPerm = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -73,7 +73,7 @@ public class MainActivity extends AdPreferences {
 
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // Request permission
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 // Request code 200 must match the check in onRequestPermissionsResult.
                 PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 200);
             } else {
@@ -95,7 +95,7 @@ public class MainActivity extends AdPreferences {
         if (requestCode != 200 || grantResults.length <= 0) {
             return;
         }
-        // Only the first result is checked, where 0 is PERMISSION_GRANTED. Below API 30 that is
+        // Only the first result is checked, where 0 is PERMISSION_GRANTED. Below API 33 that is
         // the read permission; the write result is not checked here.
         if (grantResults[0] == 0) {
             loadVideos();
@@ -139,13 +139,15 @@ public class MainActivity extends AdPreferences {
 
     // Method to load videos
     public final void loadVideos() {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         // Show loading screen
         findViewById(R.id.rl_loading).setVisibility(View.VISIBLE);
 
         executor.execute(new q_2(this, 21, handler));
+        // The thread ends once the task has run.
+        executor.shutdown();
     }
 
 

@@ -56,7 +56,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -211,9 +211,10 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
     /**
      * Copies the stream to filesDir/PrivateFolder/fileName, replacing any existing file, then
      * records videoItems[position] in the private video database. position must be a valid index
-     * into videoItems. Any exception ends in a toast.
+     * into videoItems. Returns whether the copy was saved; any exception ends in a toast and
+     * false.
      */
-    public final void saveToPrivateFolder(FileInputStream fileInputStream, String fileName, int position) {
+    public final boolean saveToPrivateFolder(FileInputStream fileInputStream, String fileName, int position) {
         File folder = new File(getApplicationContext().getFilesDir() + "/PrivateFolder");
         if (!folder.exists()) {
             File privateFolder = new File(getApplicationContext().getFilesDir() + "/PrivateFolder/");
@@ -223,8 +224,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         if (outFile.exists()) {
             outFile.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+        try (fileInputStream; FileOutputStream fileOutputStream = new FileOutputStream(outFile)) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);
@@ -238,25 +238,29 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                     entity.PrivateVideoRecord privateVideoEntity = new entity.PrivateVideoRecord(((VideoItem) this.videoItems.get(position)).id, ((VideoItem) this.videoItems.get(position)).path, ((VideoItem) this.videoItems.get(position)).displayName, ((VideoItem) this.videoItems.get(position)).size, ((VideoItem) this.videoItems.get(position)).height, ((VideoItem) this.videoItems.get(position)).duration, ((VideoItem) this.videoItems.get(position)).displayName);
                     DatabaseBuilder builder = n31.i(this, PrivateVideoData.class, "private_video_database");
                     builder.allowMainThreadQueries = true;
-                    ((PrivateVideoData) builder.build()).getPrivateVideoDao().insert(privateVideoEntity);
-                    return;
+                    PrivateVideoData database = (PrivateVideoData) builder.build();
+                    database.getPrivateVideoDao().insert(privateVideoEntity);
+                    database.close();
+                    return true;
                 }
             }
         } catch (Exception e) {
             Toast.makeText(this, "Error while saving video.", 0).show();
+            return false;
         }
     }
 
     /**
      * Shows the loading view before starting the work. Each call starts a new single-thread
-     * executor, and the handler is bound to the main looper so results can be posted back to the
-     * UI thread.
+     * executor that ends after the work, and the handler is bound to the main looper so results
+     * can be posted back to the UI thread.
      */
     public final void refreshVideos() {
         Handler handler = new Handler(Looper.getMainLooper());
-        Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         findViewById(R.id.rl_loading).setVisibility(View.VISIBLE);
         newSingleThreadExecutor.execute(new q_2(this, 22, handler));
+        newSingleThreadExecutor.shutdown();
     }
 
     /**
