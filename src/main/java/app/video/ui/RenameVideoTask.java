@@ -43,8 +43,8 @@ public final class RenameVideoTask extends AsyncTask<Void, Integer, Boolean> {
             String videoDirectory = file.getParentFile().getAbsolutePath();
             String oldFilePath = file.getAbsolutePath();
             // Keeps the old extension: "/m/clip.mp4" with newName "trip" becomes "/m/trip.mp4". A
-            // file name with no dot keeps none.
-            String videoFormat = file.getName().lastIndexOf(".") < 0 ? "" : file.getName().substring(file.getName().lastIndexOf("."));
+            // file name with no dot (none after the last "/") keeps none.
+            String videoFormat = oldFilePath.lastIndexOf(".") > oldFilePath.lastIndexOf("/") ? oldFilePath.substring(oldFilePath.lastIndexOf(".")) : "";
             String name = videoDirectory + "/" + newName + videoFormat;
             File file1 = new File(name);
 
