@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 
 import adapter.FolderAdapter;
@@ -34,7 +34,7 @@ public final class FavoriteRemoveListener implements View.OnClickListener {
     public final void onClick(View view) {
         FolderAdapter folderAdapter = this.adapter;
         Context context = folderAdapter.context;
-        DatabaseBuilder builder = n31.i(context, FolderDatabase.class, "fav");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(context, FolderDatabase.class, "fav");
         // Set before build(): the DAO call below runs on the UI thread that delivers clicks.
         builder.allowMainThreadQueries = true;
         FolderDatabase roomDatabase = (FolderDatabase) builder.build();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.adsMe.AdCountdownTimer;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.adsMe.InterstitialAdDialog;
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // commit writes synchronously, so the answer is stored before the
                             // activity finishes.
                             editor.commit();
-                            n31.x(quesActivity, false);
+                            AppUtils.hideKeyboard(quesActivity, false);
                             Toast.makeText(quesActivity, "Password Set Successfully", Toast.LENGTH_SHORT).show();
                             quesActivity.finish();
                         } else {
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // A matching answer removes only the "PassWord" key from
                                 // PASSWORD_PREFERENCE.
                                 quesActivity.getSharedPreferences("PASSWORD_PREFERENCE", 0).edit().remove("PassWord").apply();
-                                n31.x(quesActivity, true);
+                                AppUtils.hideKeyboard(quesActivity, true);
                                 quesActivity.finish();
                                 Toast.makeText(quesActivity, "Reset PassWord Successfully", Toast.LENGTH_SHORT).show();
                             }else {

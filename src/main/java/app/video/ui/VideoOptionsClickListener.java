@@ -11,7 +11,7 @@ import app.favorites.VideoItem;
 import app.video.listeners.ConfirmClickListener;
 import app.video.listeners.DeleteClickListener;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
@@ -84,7 +84,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
             }
             case 3: {
                 VideoItem item = activity.videoItems.get(position);
-                DatabaseBuilder builder = n31.i(activity, FolderDatabase.class, "fav");
+                DatabaseBuilder builder = AppUtils.databaseBuilder(activity, FolderDatabase.class, "fav");
                 builder.allowMainThreadQueries = true;
                 FolderDatabase database = (FolderDatabase) builder.build();
                 database.getFolderDao().insert(new FavoriteItem(item.id, item.path, item.title, item.size, item.height, item.duration, item.displayName, null));

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
@@ -36,7 +36,7 @@ public class DatabaseTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     <T> T open(Class<T> type, String name) {
-        DatabaseBuilder builder = n31.i(context, type, name);
+        DatabaseBuilder builder = AppUtils.databaseBuilder(context, type, name);
         builder.allowMainThreadQueries = true;
         return type.cast(builder.build());
     }

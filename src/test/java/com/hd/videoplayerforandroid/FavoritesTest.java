@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 import com.hd.videoplayerforandroid.ui.activity.FavoriteActivity;
 import com.hd.videoplayerforandroid.ui.activity.VideoPreviewActivity;
@@ -36,7 +36,7 @@ public class FavoritesTest {
         TestSupport.noNetwork();
         TestSupport.resetAds();
         Context context = RuntimeEnvironment.getApplication();
-        DatabaseBuilder builder = n31.i(context, FolderDatabase.class, "fav");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(context, FolderDatabase.class, "fav");
         builder.allowMainThreadQueries = true;
         FolderDatabase db = (FolderDatabase) builder.build();
         db.getFolderDao().insert(new FavoriteItem(1, "/sdcard/Movies/trip.mp4", "trip", "1.5 KB", "720", "1:02:05", "trip.mp4", null));

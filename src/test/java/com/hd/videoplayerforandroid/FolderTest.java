@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 import com.hd.videoplayerforandroid.ui.activity.FavoriteActivity;
 import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
@@ -183,7 +183,7 @@ public class FolderTest {
         rows(activity, 1);
         assertEquals("party.mp4", text(activity.videoRecyclerView.getChildAt(0), R.id.tv_tile));
         assertTrue(new File(context.getFilesDir(), "PrivateFolder/trip.mp4").length() == 1536);
-        DatabaseBuilder builder = n31.i(context, PrivateVideoData.class, "private_video_database");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(context, PrivateVideoData.class, "private_video_database");
         builder.allowMainThreadQueries = true;
         assertEquals(movie, ((PrivateVideoData) builder.build()).getPrivateVideoDao().findByName("trip.mp4").path);
     }

@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 import com.hd.videoplayerforandroid.ui.activity.FavoriteActivity;
 import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
@@ -156,7 +156,7 @@ public class LockerTest {
         Files.write(new File(folder, "trip.mp4").toPath(), new byte[2048]);
         Files.write(new File(folder, "cat.mp4").toPath(), new byte[10]);
         String original = new File(Environment.getExternalStorageDirectory(), "Movies/trip.mp4").getAbsolutePath();
-        DatabaseBuilder builder = n31.i(context, PrivateVideoData.class, "private_video_database");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(context, PrivateVideoData.class, "private_video_database");
         builder.allowMainThreadQueries = true;
         PrivateVideoDao dao = ((PrivateVideoData) builder.build()).getPrivateVideoDao();
         dao.insert(new PrivateVideoRecord(5, original, "trip.mp4", "2.0 KB", "720", "0:10", "trip.mp4"));

@@ -52,7 +52,6 @@ import com.hd.videoplayerforandroid.R;
 
 import fallback.FallbackListener;
 
-import j4.d2_2;
 import j4.g2_2;
 import j4.h2_2;
 import j4.i2_2;
@@ -972,7 +971,7 @@ public abstract class AdScheduler {
             adSize.d = true;
             mAdView.setAdSize(adSize);
             mAdView.setAdUnitId(xBannerId);
-            mAdView.setAdListener(new d2_2(bannerGroup, mAdView, xBanner));
+            mAdView.setAdListener(new BannerAdEventListener(bannerGroup, mAdView, xBanner));
             e2.f_2 pow = new e2.f_2(20);
             mAdView.a(new c4.f_2(pow));
         } else if (netType.equalsIgnoreCase("f")) {
@@ -1311,12 +1310,12 @@ public abstract class AdScheduler {
                         // otherwise a JSONException leads to the fallback below.
                         JSONObject jsonObject = jSONArray.getJSONObject(0);
                         String POPMSG = jsonObject.getString("message");
-                        com.google.android.material.timepicker.a_2.f = jsonObject.getString("pkg");
+                        MessagePopup.packageName = jsonObject.getString("pkg");
                         new AlertDialog.Builder(dashboardActivity, android.R.style.Theme_DeviceDefault_Dialog)
                                 .setTitle(dashboardActivity.getString(R.string.app_name) + "- (Ad)")
                                 .setMessage(POPMSG)
                                 .setCancelable(false)
-                                .setPositiveButton("OK", new com.facebook.login.h_2(1, dashboardActivity))
+                                .setPositiveButton("OK", new StoreLinkClickListener(1, dashboardActivity))
                                 .setIcon(android.R.drawable.ic_dialog_alert)
                                 .show();
                     }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 
@@ -61,7 +60,7 @@ public class FavoriteActivity extends AdPreferences {
         LinearLayout favLayout = findViewById(R.id.favLL);
 
         // Back press handling
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 1));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 1));
         backButton.setOnClickListener(new ClickDispatcher(4, this));
 
         receiver = new NativeAdLoadListener(11, this);
@@ -109,7 +108,7 @@ public class FavoriteActivity extends AdPreferences {
      * An empty table gives an empty list, and the adapter gets noDataLayout to show in that case.
      */
     public final void loadFavorites() {
-        DatabaseBuilder builder = n31.i(this, FolderDatabase.class, "fav");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(this, FolderDatabase.class, "fav");
         // Needed because this runs on the UI thread, called from onCreate and onResume.
         builder.allowMainThreadQueries = true;
         FolderDatabase database = (FolderDatabase) builder.build();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
 
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
@@ -31,7 +30,7 @@ public class GetStartActivity extends AdPreferences {
         AdScheduler.showNativeAd(this, nativeAdContainer);
 
         // Back press handling
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 2));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 2));
 
         startButton.setOnClickListener(new ClickDispatcher(5, this));
 

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.internal.p0_2;
 import com.hd.videoplayerforandroid.R;
 
 import app.ui.dispatch.AdPreferences;
@@ -52,7 +51,7 @@ public class LockScreenActivity extends AdPreferences {
         // digit has to come from the clicked view.
         for (int id : buttonIds) {
             Button button = findViewById(id);
-            button.setOnClickListener(new p0_2(6, this));
+            button.setOnClickListener(new PasscodeClickListener(6, this));
         }
 
         // Delete and reset use the same listener class and differ only in the second argument.

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.internal.p0_2;
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
@@ -46,7 +45,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
         backButton = findViewById(R.id.ivBack);
         noDataLayout = findViewById(R.id.no_data);
 
-        DatabaseBuilder builder = n31.i(this, PrivateVideoData.class, "private_video_database");
+        DatabaseBuilder builder = AppUtils.databaseBuilder(this, PrivateVideoData.class, "private_video_database");
         // Lets the DAO be used on the UI thread, where this screen calls it.
         builder.allowMainThreadQueries = true;
         adapter = ((PrivateVideoData) builder.build()).getPrivateVideoDao();
@@ -55,7 +54,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
         // scan.
         recyclerView.setAdapter(new PrivateFileAdapter(this, Arrays.asList(listPrivateFiles()), adapter, this, noDataLayout));
 
-        backButton.setOnClickListener(new p0_2(7, this));
+        backButton.setOnClickListener(new PasscodeClickListener(7, this));
         if (listPrivateFiles().length == 0) {
             // Only an empty folder changes visibility here; nothing in this class hides the
             // placeholder again.

@@ -11,9 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.videoplayerforandroid.R;
@@ -55,7 +53,7 @@ public class MainActivity extends AdPreferences {
         folderList = findViewById(R.id.rvFolderList);
 
         // Back press handling
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 3));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 3));
 
         findViewById(R.id.ivBack).setOnClickListener(new MainClickListener(this, 0));
         findViewById(R.id.ivSetting).setOnClickListener(new MainClickListener(this, 1));
@@ -145,7 +143,7 @@ public class MainActivity extends AdPreferences {
         // Show loading screen
         findViewById(R.id.rl_loading).setVisibility(View.VISIBLE);
 
-        executor.execute(new q_2(this, 21, handler));
+        executor.execute(new VideoListLoader(this, 21, handler));
         // The thread ends once the task has run.
         executor.shutdown();
     }

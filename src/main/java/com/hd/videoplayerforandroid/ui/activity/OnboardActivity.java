@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.hd.videoplayerforandroid.R;
@@ -123,7 +122,7 @@ public class OnboardActivity extends AdPreferences {
         updateIndicator(0);
 
         // Handle back button press
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 4));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 4));
 
         // Add page change listener
         viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));

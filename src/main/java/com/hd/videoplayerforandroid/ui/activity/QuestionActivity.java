@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.facebook.internal.p0_2;
 import com.hd.videoplayerforandroid.R;
 
 import app.ui.dispatch.AdPreferences;
@@ -51,7 +50,7 @@ public class QuestionActivity extends AdPreferences implements AdapterView.OnIte
 
         // Handle back button click
         ImageView backButton = findViewById(R.id.ivBack);
-        backButton.setOnClickListener(new p0_2(8, this));
+        backButton.setOnClickListener(new PasscodeClickListener(8, this));
 
         // Set up the spinner adapter with questions
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, questions);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
 
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
@@ -38,7 +37,7 @@ public class StartActivity extends AdPreferences {
         AdScheduler.showNativeAd(this, nativeAdContainer);
 
         // Back press handling
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 5));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 5));
 
         // Set up click listeners
         startButton.setOnClickListener(new StartClickListener(this, 0));

@@ -20,14 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
-import androidx.appcompat.widget.m_2;
-import androidx.fragment.app.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.ParamValidator;
 
-import com.google.android.gms.internal.ads.n31;
+import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
@@ -161,11 +158,11 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         // The "folder_path" extra read below must be non-null, or new File(null) throws
         // NullPointerException.
         this.folderName = getIntent().getStringExtra("folderName");
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 6));
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 6));
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(8, this));
         refreshVideos();
         ResultContract contract = new ResultContract();
-        m_2 callback = new m_2(27, this);
+        DeleteResultCallback callback = new DeleteResultCallback(27, this);
         ResultRegistry registry = this.resultRegistry;
         ParamValidator.checkNotNull(registry, "registry");
         // The counter makes each registration key unique.
@@ -236,7 +233,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                     fileOutputStream.close();
                     fileInputStream.close();
                     entity.PrivateVideoRecord privateVideoEntity = new entity.PrivateVideoRecord(((VideoItem) this.videoItems.get(position)).id, ((VideoItem) this.videoItems.get(position)).path, ((VideoItem) this.videoItems.get(position)).displayName, ((VideoItem) this.videoItems.get(position)).size, ((VideoItem) this.videoItems.get(position)).height, ((VideoItem) this.videoItems.get(position)).duration, ((VideoItem) this.videoItems.get(position)).displayName);
-                    DatabaseBuilder builder = n31.i(this, PrivateVideoData.class, "private_video_database");
+                    DatabaseBuilder builder = AppUtils.databaseBuilder(this, PrivateVideoData.class, "private_video_database");
                     builder.allowMainThreadQueries = true;
                     PrivateVideoData database = (PrivateVideoData) builder.build();
                     database.getPrivateVideoDao().insert(privateVideoEntity);
@@ -259,7 +256,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         Handler handler = new Handler(Looper.getMainLooper());
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         findViewById(R.id.rl_loading).setVisibility(View.VISIBLE);
-        newSingleThreadExecutor.execute(new q_2(this, 22, handler));
+        newSingleThreadExecutor.execute(new VideoListLoader(this, 22, handler));
         newSingleThreadExecutor.shutdown();
     }
 

@@ -18,8 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.appcompat.widget.j_2;
-import androidx.fragment.app.f0_2;
 
 import com.hd.videoplayerforandroid.R;
 
@@ -120,8 +118,8 @@ public class VideoPreviewActivity extends AdPreferences {
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         Handler handler = new Handler();
         // The first run happens 500 ms after creation, on the thread running onCreate.
-        handler.postDelayed(new j_2(this, 28, handler), 500);
-        getBackDispatcher().addCallback(this, new f0_2(this, true, 7));
+        handler.postDelayed(new PlaybackTicker(this, 28, handler), 500);
+        getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 7));
     }
 
     /**

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.hd.videoplayerforandroid.ui.activity;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -6,16 +6,14 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
-
 /**
  * Mode 27: the answer to the system's delete prompt. An approved delete refreshes the list.
  */
-public final class m_2 implements ActivityResultCallback<ActivityResult> {
+public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int mode;
     public final VideoDisplayActivity activity;
 
-    public m_2(int mode, VideoDisplayActivity activity) {
+    public DeleteResultCallback(int mode, VideoDisplayActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

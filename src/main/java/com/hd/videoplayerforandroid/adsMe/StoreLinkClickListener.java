@@ -1,4 +1,4 @@
-package com.facebook.login;
+package com.hd.videoplayerforandroid.adsMe;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -9,18 +9,18 @@ import android.net.Uri;
 /**
  * Mode 1: OK of the remote "msg" popup opens the store page of its package.
  */
-public final class h_2 implements DialogInterface.OnClickListener {
+public final class StoreLinkClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Activity activity;
 
-    public h_2(int mode, Activity activity) {
+    public StoreLinkClickListener(int mode, Activity activity) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String pkg = com.google.android.material.timepicker.a_2.f;
+        String pkg = MessagePopup.packageName;
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
         } catch (ActivityNotFoundException e) {

@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.hd.videoplayerforandroid.ui.activity;
 
 import android.database.Cursor;
 import android.os.Handler;
@@ -12,8 +12,6 @@ import adapters.ItemAdapter;
 import app.favorites.FolderItem;
 
 import com.hd.videoplayerforandroid.R;
-import com.hd.videoplayerforandroid.ui.activity.MainActivity;
-import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,13 +23,13 @@ import videolist.AdScheduler;
  * Loads a list on the executor, then posts itself to the handler to show it. 21: the video folders
  * of MainActivity. 22: the videos of VideoDisplayActivity's folder.
  */
-public final class q_2 implements Runnable {
+public final class VideoListLoader implements Runnable {
     public final Object activity;
     public final int mode;
     public final Handler handler;
     public ArrayList result;
 
-    public q_2(Object activity, int mode, Handler handler) {
+    public VideoListLoader(Object activity, int mode, Handler handler) {
         this.activity = activity;
         this.mode = mode;
         this.handler = handler;

@@ -1,19 +1,17 @@
-package androidx.appcompat.widget;
+package com.hd.videoplayerforandroid.ui.activity;
 
 import android.os.Handler;
-
-import com.hd.videoplayerforandroid.ui.activity.VideoPreviewActivity;
 
 /**
  * Mode 28: the player's ticker. Every second it moves the seek bar to the playing position and
  * shows the elapsed and the remaining time.
  */
-public final class j_2 implements Runnable {
+public final class PlaybackTicker implements Runnable {
     public final VideoPreviewActivity activity;
     public final int mode;
     public final Handler handler;
 
-    public j_2(VideoPreviewActivity activity, int mode, Handler handler) {
+    public PlaybackTicker(VideoPreviewActivity activity, int mode, Handler handler) {
         this.activity = activity;
         this.mode = mode;
         this.handler = handler;

@@ -1,22 +1,21 @@
-package androidx.fragment.app;
+package com.hd.videoplayerforandroid.ui.activity;
 
 import androidx.activity.OnBackPressedCallback;
 
 import app.ui.dispatch.AdPreferences;
 
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
-import com.hd.videoplayerforandroid.ui.activity.VideoPreviewActivity;
 
 /**
  * Back key of a screen; mode names the screen and does what its own back button does. 1
  * favourites and 6 a folder's videos: the default interstitial. 2 get started, 3 folder list, 4
  * onboarding, 5 start: back through the ads. 7 the player: stop playback first.
  */
-public final class f0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final AdPreferences activity;
     public final int mode;
 
-    public f0_2(AdPreferences activity, boolean enabled, int mode) {
+    public ScreenBackCallback(AdPreferences activity, boolean enabled, int mode) {
         super(enabled);
         this.activity = activity;
         this.mode = mode;

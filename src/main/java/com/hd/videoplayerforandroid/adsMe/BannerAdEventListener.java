@@ -1,4 +1,4 @@
-package j4;
+package com.hd.videoplayerforandroid.adsMe;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,18 +6,16 @@ import android.widget.FrameLayout;
 
 import adevents.AdEventCallback;
 
-import com.hd.videoplayerforandroid.adsMe.BannerLoadTask;
-
 /**
  * Listener of a Google Mobile Ads banner: a loaded banner goes into the container, a failed one
  * lets the task try the next network.
  */
-public final class d2_2 extends AdEventCallback {
+public final class BannerAdEventListener extends AdEventCallback {
     public final ViewGroup container;
     public final c4.i_2 adView;
     public final BannerLoadTask task;
 
-    public d2_2(ViewGroup container, c4.i_2 adView, BannerLoadTask task) {
+    public BannerAdEventListener(ViewGroup container, c4.i_2 adView, BannerLoadTask task) {
         this.container = container;
         this.adView = adView;
         this.task = task;

@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package com.hd.videoplayerforandroid.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,20 +8,17 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.hd.videoplayerforandroid.R;
-import com.hd.videoplayerforandroid.ui.activity.LockScreenActivity;
-import com.hd.videoplayerforandroid.ui.activity.LockedVideoActivity;
-import com.hd.videoplayerforandroid.ui.activity.QuestionActivity;
 
 /**
  * 6: a digit of the passcode screen. The first four digits ever typed become the passcode; later,
  * four digits equal to it open the private folder. 7 and 8: the back buttons of the private folder
  * and the security question.
  */
-public final class p0_2 implements View.OnClickListener {
+public final class PasscodeClickListener implements View.OnClickListener {
     public final int mode;
     public final Activity target;
 
-    public p0_2(int mode, Activity target) {
+    public PasscodeClickListener(int mode, Activity target) {
         this.mode = mode;
         this.target = target;
     }
