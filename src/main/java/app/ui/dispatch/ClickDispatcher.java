@@ -3,7 +3,6 @@ package app.ui.dispatch;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,9 +43,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type){
             case 0:
                     DialogController dialog = (DialogController) targ;
-                    Button button11 = dialog.positiveButton;
-                    Button button21 = dialog.negativeButton;
-                    Button button31 = dialog.neutralButton;
                     // Goes through the handler instead of acting directly, so the work runs on the
                     // handler's looper after this click returns. The message carries what 1 with
                     // the dialog as obj.
@@ -57,14 +53,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 2:
-                    final com.google.android.material.datepicker.k_2 dateInputMode = (com.google.android.material.datepicker.k_2) targ;
-                    temp = dateInputMode.o0;
-                    // Only values 1 and 2 are swapped. Any other mode value leaves the input mode
-                    // as it is.
+                    final com.google.android.material.datepicker.k_2 calendar = (com.google.android.material.datepicker.k_2) targ;
+                    temp = calendar.o0;
+                    // Only values 1 (days) and 2 (years) are swapped. Any other selector value
+                    // leaves the selector as it is.
                     if (temp == 2) {
-                        dateInputMode.P(1);
+                        calendar.P(1);
                     } else if (temp == 1) {
-                        dateInputMode.P(2);
+                        calendar.P(2);
                     }
                 break;
             case 3:
@@ -73,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     timerView.owner.callback.onShown();
                     InterstitialAdDialog dialog1 = timerView.owner;
                     AdPreferences preference = (AdPreferences) dialog1.context;
-                    temp = AdScheduler.interstitialIndex;
                     // Native preload needs both "iad" (default true) and "prldnat" (default false)
                     // to be set.
                     if (PrefUtil.getBoolean(preference, "iad", true)) {
@@ -88,29 +83,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 4:
                     FavoriteActivity activity = (FavoriteActivity) targ;
-                    temp = FavoriteActivity.DEFAULT_CODE;
                     AdScheduler.showDefaultInterstitial(activity);
                 break;
             case 5:
                     AdScheduler.showInterstitialSecondary((GetStartActivity) targ, new IndexedClickListener(7, this));
                 break;
             case 6:
-                    OnboardActivity mainActivity = (OnboardActivity) targ;
+                    OnboardActivity onboardActivity = (OnboardActivity) targ;
                     // The page is advanced first, so the check uses the next page. The page limit
                     // is "total_intro" (default 3) capped at 7. With the default, clicks on pages
                     // 0 and 1 move on, and the click on page 2 reaches 3 and leaves onboarding.
-                    mainActivity.currentPage++;
-                    if (mainActivity.currentPage < Math.min(7, PrefUtil.getInt(mainActivity, "total_intro", 3))) {
-                        AdScheduler.showInterstitialSecondary(mainActivity,new IndexedClickListener(9, this));
+                    onboardActivity.currentPage++;
+                    if (onboardActivity.currentPage < Math.min(7, PrefUtil.getInt(onboardActivity, "total_intro", 3))) {
+                        AdScheduler.showInterstitialSecondary(onboardActivity,new IndexedClickListener(9, this));
                     } else {
                         // The last page starts one screen: GetStartActivity with "scextr", else
                         // StartActivity with "scstrt", else GetStartActivity.
-                        if (PrefUtil.getBoolean(mainActivity, "scextr", false)) {
-                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
-                        } else if (PrefUtil.getBoolean(mainActivity, "scstrt", false)) {
-                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, StartActivity.class), true);
+                        if (PrefUtil.getBoolean(onboardActivity, "scextr", false)) {
+                            AdScheduler.startActivityWithBackStack(onboardActivity, new Intent(onboardActivity, GetStartActivity.class), true);
+                        } else if (PrefUtil.getBoolean(onboardActivity, "scstrt", false)) {
+                            AdScheduler.startActivityWithBackStack(onboardActivity, new Intent(onboardActivity, StartActivity.class), true);
                         } else {
-                            AdScheduler.startActivityWithBackStack(mainActivity, new Intent(mainActivity, GetStartActivity.class), true);
+                            AdScheduler.startActivityWithBackStack(onboardActivity, new Intent(onboardActivity, GetStartActivity.class), true);
                         }
                     }
                 break;
@@ -156,7 +150,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                     VideoDisplayActivity activity1 = (VideoDisplayActivity)targ;
-                    temp = VideoDisplayActivity.INITIAL_INDEX;
                     AdScheduler.showDefaultInterstitial(activity1);
                     break;
         }

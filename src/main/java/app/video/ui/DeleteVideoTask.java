@@ -96,7 +96,7 @@ public final class DeleteVideoTask extends AsyncTask<Integer, Integer, String> {
     @Override
     public void onPostExecute(String result) {
         super.onPostExecute(result);
-        activity.pendingRequest.d();
+        activity.videoAdapter.notifyDataSetChanged();
         // The list refreshes as soon as the task ends, before any confirmation result arrives.
         activity.refreshVideos();
     }

@@ -7,7 +7,7 @@ import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
 /**
  * Click handler for the video dialogs' cancel buttons. Mode 0 dismisses its dialog and calls
- * pendingRequest.d(); other modes dismiss it and the options dialog.
+ * videoAdapter.notifyDataSetChanged(); other modes dismiss it and the options dialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                activity.pendingRequest.d();
+                activity.videoAdapter.notifyDataSetChanged();
                 return;
             default:
                 dialog.dismiss();

@@ -94,8 +94,8 @@ public final class RenameVideoTask extends AsyncTask<Void, Integer, Boolean> {
             try {
 
                 // The throw below always lands in the catch, so refreshVideos runs after
-                // pendingRequest.d().
-                activity.pendingRequest.d();
+                // videoAdapter.notifyDataSetChanged().
+                activity.videoAdapter.notifyDataSetChanged();
                 // always ends up in the catch block, which refreshes the list
                 throw null;
             } catch (Exception e){

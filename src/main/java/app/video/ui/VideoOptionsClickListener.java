@@ -58,7 +58,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 TextView renameView = (TextView) dialog.findViewById(R.id.tv_rename);
                 // Pre-fills the current name so the user edits it rather than retyping it.
                 fileNameEdit.setText(String.format("%s", activity.videoItems.get(position).name));
-                // Cancel uses mode 0, which dismisses this dialog and calls pendingRequest.d().
+                // Cancel uses mode 0, which dismisses this dialog and calls videoAdapter.notifyDataSetChanged().
                 cancelView.setOnClickListener(new DialogClickListener(activity, dialog, 0));
                 renameView.setOnClickListener(new ConfirmClickListener(activity, fileNameEdit, position, dialog, 1));
                 dialog.show();

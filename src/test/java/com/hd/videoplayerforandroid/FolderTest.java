@@ -69,7 +69,7 @@ public class FolderTest {
         Intent intent = new Intent(context, VideoDisplayActivity.class).putExtra("folderName", "Movies")
                 .putExtra("folder_path", new File(movie).getParent());
         VideoDisplayActivity activity = Robolectric.buildActivity(VideoDisplayActivity.class, intent).setup().get();
-        TestSupport.idleUntil(() -> activity.pendingRequest != null);
+        TestSupport.idleUntil(() -> activity.videoAdapter != null);
         return activity;
     }
 

@@ -15,7 +15,6 @@ import com.hd.videoplayerforandroid.databse.FolderDatabase;
 
 import app.ui.dispatch.AdPreferences;
 import app.ui.dispatch.ClickDispatcher;
-import dispatch.NativeAdLoadListener;
 
 import adapter.FolderAdapter;
 
@@ -35,11 +34,8 @@ import java.util.ArrayList;
  * and the receiver listens for "update_fav" broadcasts.
  */
 public class FavoriteActivity extends AdPreferences {
-    public static final int DEFAULT_CODE = 0;
-
-
     public FolderAdapter adapter;
-    public NativeAdLoadListener receiver;
+    public FavoritesUpdateReceiver receiver;
     public IntentFilter intentFilter;
     public LinearLayout noDataLayout;
     public RecyclerView recyclerView;
@@ -63,7 +59,7 @@ public class FavoriteActivity extends AdPreferences {
         getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 1));
         backButton.setOnClickListener(new ClickDispatcher(4, this));
 
-        receiver = new NativeAdLoadListener(11, this);
+        receiver = new FavoritesUpdateReceiver(11, this);
 
         intentFilter = new IntentFilter("update_fav");
 

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class LockedVideoActivity extends AdPreferences implements ListRefreshListener {
     public RecyclerView recyclerView;
-    public PrivateVideoDao adapter;
+    public PrivateVideoDao videoDao;
     public ImageView backButton;
     public LinearLayout noDataLayout;
 
@@ -48,11 +48,11 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
         DatabaseBuilder builder = AppUtils.databaseBuilder(this, PrivateVideoData.class, "private_video_database");
         // Lets the DAO be used on the UI thread, where this screen calls it.
         builder.allowMainThreadQueries = true;
-        adapter = ((PrivateVideoData) builder.build()).getPrivateVideoDao();
+        videoDao = ((PrivateVideoData) builder.build()).getPrivateVideoDao();
 
         // Every call to listPrivateFiles rescans the folder; the length check below does its own
         // scan.
-        recyclerView.setAdapter(new PrivateFileAdapter(this, Arrays.asList(listPrivateFiles()), adapter, this, noDataLayout));
+        recyclerView.setAdapter(new PrivateFileAdapter(this, Arrays.asList(listPrivateFiles()), videoDao, this, noDataLayout));
 
         backButton.setOnClickListener(new PasscodeClickListener(7, this));
         if (listPrivateFiles().length == 0) {
@@ -67,7 +67,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
     public final void onDestroy() {
         super.onDestroy();
         // Closes the database that onCreate opened for this screen's DAO.
-        adapter.database.close();
+        videoDao.database.close();
     }
 
     /**
@@ -98,7 +98,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
         }
 
 
-        recyclerView.setAdapter(new PrivateFileAdapter(this, Arrays.asList(listPrivateFiles()), adapter, this, noDataLayout));
+        recyclerView.setAdapter(new PrivateFileAdapter(this, Arrays.asList(listPrivateFiles()), videoDao, this, noDataLayout));
 
 
     }

@@ -40,7 +40,7 @@ import app.video.ui.VideoOptionsClickListener;
 import app.video.ui.VideoScanListener;
 
 import videolist.VideoActionCallback;
-import videolist.AdScheduler;
+import videolist.VideoAdapter;
 
 import storage.DatabaseBuilder;
 
@@ -71,7 +71,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
     public RecyclerView videoRecyclerView;
     public ArrayList<VideoItem> videoItems = new ArrayList<>();
     public String folderName;
-    public AdScheduler pendingRequest;
+    public VideoAdapter videoAdapter;
     public DeleteRequestHolder launcher;
     public Dialog dialog;
     public Uri pendingUri;
@@ -140,7 +140,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                 ContentUpdater.update(contentResolver, uri, contentValues);
             }
             try {
-                pendingRequest.refresh();
+                videoAdapter.refresh();
                 throw null;
             } catch (Exception e) {
                 e.printStackTrace();

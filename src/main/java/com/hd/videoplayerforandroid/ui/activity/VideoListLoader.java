@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import videolist.AdScheduler;
+import videolist.VideoAdapter;
 
 /**
  * Loads a list on the executor, then posts itself to the handler to show it. 21: the video folders
@@ -56,9 +56,9 @@ public final class VideoListLoader implements Runnable {
                 VideoDisplayActivity display = (VideoDisplayActivity) activity;
                 display.findViewById(R.id.rl_loading).setVisibility(View.GONE);
                 display.videoItems = result;
-                display.pendingRequest = new AdScheduler(display, result, display);
+                display.videoAdapter = new VideoAdapter(display, result, display);
                 display.videoRecyclerView.setLayoutManager(new LinearLayoutManager(display));
-                display.videoRecyclerView.setAdapter(display.pendingRequest);
+                display.videoRecyclerView.setAdapter(display.videoAdapter);
             }
         }
     }

@@ -22,12 +22,12 @@ import recycler.BaseViewHolder;
 /**
  * The videos of a folder. A tap plays the video; the menu button goes to the callback.
  */
-public final class AdScheduler extends RecyclerView.Adapter<BaseViewHolder> {
+public final class VideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final Activity activity;
     public final List<VideoItem> items;
     public final VideoActionCallback callback;
 
-    public AdScheduler(Activity activity, List<VideoItem> items, VideoActionCallback callback) {
+    public VideoAdapter(Activity activity, List<VideoItem> items, VideoActionCallback callback) {
         this.activity = activity;
         this.items = items;
         this.callback = callback;
@@ -56,10 +56,6 @@ public final class AdScheduler extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public final void refresh() {
-        notifyDataSetChanged();
-    }
-
-    public final void d() {
         notifyDataSetChanged();
     }
 }
