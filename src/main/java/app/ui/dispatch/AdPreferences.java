@@ -1,18 +1,17 @@
 package app.ui.dispatch;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
-
-import result.ResultRegistry;
 
 /**
  * Base activity of every screen. The ad code takes it as its host, and screens register their back
  * handling and activity results through it.
  */
 public class AdPreferences extends AppCompatActivity {
-    public final ResultRegistry resultRegistry = new ResultRegistry(getActivityResultRegistry());
+    public final ActivityResultRegistry resultRegistry = getActivityResultRegistry();
     /**
      * Makes each result registration key unique within this activity.
      */

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import theme.WrappedContext;
-import resources.DrawableLoader;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Content frame whose key and touch handling defers to the owning DecorDelegate.
@@ -14,7 +14,7 @@ import resources.DrawableLoader;
 public final class DecorContentFrameLayout extends ContentFrameLayout {
     public final DecorDelegate owner;
     
-    public DecorContentFrameLayout(DecorDelegate decorDelegate, WrappedContext wrappedContext) {
+    public DecorContentFrameLayout(DecorDelegate decorDelegate, ContextThemeWrapper wrappedContext) {
         super(wrappedContext, null);
         owner = decorDelegate;
     }
@@ -45,7 +45,7 @@ public final class DecorContentFrameLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int i) {
-        // Resolves the drawable through DrawableLoader using this view's context.
-        setBackgroundDrawable(DrawableLoader.getDrawable(getContext(), i));
+        // Resolves the drawable through AppCompatResources using this view's context.
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), i));
     }
 }

@@ -2,12 +2,12 @@ package app.ui.dispatch;
 
 import android.view.KeyEvent;
 
-import input.KeyEventListener;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Passes each key event to the dispatcher and returns its result unchanged.
  */
-public final class KeyEventForwarder implements KeyEventListener {
+public final class KeyEventForwarder implements KeyEventDispatcher.Component {
     public final KeyDispatcher owner;
 
     public KeyEventForwarder(KeyDispatcher dispatcher) {
@@ -15,7 +15,7 @@ public final class KeyEventForwarder implements KeyEventListener {
     }
 
     @Override
-    public final boolean onKeyEvent(KeyEvent keyEvent) {
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         KeyDispatcher dispatcher = owner;
         return dispatcher.handleKeyEvent(keyEvent);
     }

@@ -5,13 +5,15 @@ import android.app.ProgressDialog;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.provider.MediaStore;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
 
@@ -44,7 +46,7 @@ public final class DeleteVideoTask extends AsyncTask<Integer, Integer, String> {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
                 long videoId = cursor.getLong(columnIndex);
                 Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
-                result.DeleteRequestHolder deleteRequestHolder = activity.launcher;
+                ActivityResultLauncher<IntentSenderRequest> launcher = activity.launcher;
                 ContentResolver contentResolver = activity.getContentResolver();
                 try {
                     // Succeeds directly for files the app owns; otherwise scoped storage raises
@@ -66,10 +68,10 @@ public final class DeleteVideoTask extends AsyncTask<Integer, Integer, String> {
                     if (pendingIntent != null) {
                         IntentSender intentSender = pendingIntent.getIntentSender();
 
-                        d.j_2 request = new d.j_2(intentSender);
+                        IntentSenderRequest.Builder request = new IntentSenderRequest.Builder(intentSender);
                         // Passes the intent sender on to the launcher; the delete then happens
                         // only if the user accepts.
-                        deleteRequestHolder.a(new d.k_2((IntentSender) request.s, (Intent) request.t, request.q, request.r));
+                        launcher.launch(request.build());
                     }
                 }
             }

@@ -61,6 +61,8 @@ import listeners.IndexedClickListener;
 
 import prefs.PrefUtil;
 
+import util.ParamValidator;
+
 import web.AdShowHelper;
 
 import java.net.URLDecoder;
@@ -446,12 +448,12 @@ public abstract class AdScheduler {
             com.facebook.q_2.f = FBToken;
             Context appContext = context.getApplicationContext();
             synchronized (com.facebook.q_2.class) {
-                c6.e_2.k(appContext, "applicationContext");
+                ParamValidator.checkNotNull(appContext, "applicationContext");
                 com.facebook.q_2.k(appContext);
             }
             Application app = (Application) context.getApplicationContext();
             u1.o_2 appEventsHolder = com.facebook.appevents.l_2.b;
-            c6.e_2.k(app, "application");
+            ParamValidator.checkNotNull(app, "application");
             com.facebook.appevents.m_2.c.s(app, null);
             if (!v3.a_2.b(com.facebook.k0_2.class)) {
                 try {

@@ -2,13 +2,13 @@ package com.hd.videoplayerforandroid.adsMe;
 
 import java.util.ArrayList;
 
-import reflection.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps ArrayList<String> in the superclass signature, where it can be read at
  * runtime.
  */
 class StringListTypeToken
-        extends TypeHolder<ArrayList<String>> {
+        extends TypeToken<ArrayList<String>> {
     public StringListTypeToken() {}
 }

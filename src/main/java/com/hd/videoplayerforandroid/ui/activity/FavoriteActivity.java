@@ -25,7 +25,7 @@ import dao.FolderDao;
 
 import model.FavoriteItem;
 
-import cursors.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -116,14 +116,14 @@ public class FavoriteActivity extends AdPreferences {
         try {
             // Each column index is looked up once by name before the loop. "displaname" and
             // "vid_Id" must match the stored column names exactly.
-            int idIndex = CursorHelper.columnIndex(cursor, "vid_Id");
-            int pathIndex = CursorHelper.columnIndex(cursor, "path");
-            int titleIndex = CursorHelper.columnIndex(cursor, "title");
-            int sizeIndex = CursorHelper.columnIndex(cursor, "size");
-            int resolutionIndex = CursorHelper.columnIndex(cursor, "resolution");
-            int durationIndex = CursorHelper.columnIndex(cursor, "duration");
-            int displayNameIndex = CursorHelper.columnIndex(cursor, "displaname");
-            int whIndex = CursorHelper.columnIndex(cursor, "wh");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vid_Id");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int resolutionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolution");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displaname");
+            int whIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wh");
             favoriteList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

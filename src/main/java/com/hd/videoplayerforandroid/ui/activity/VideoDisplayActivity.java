@@ -28,10 +28,11 @@ import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
-import result.DeleteRequestHolder;
-import result.ResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.IntentSenderRequest;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.dispatch.ClickDispatcher;
 import app.ui.dispatch.AdPreferences;
@@ -72,7 +73,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
     public ArrayList<VideoItem> videoItems = new ArrayList<>();
     public String folderName;
     public VideoAdapter videoAdapter;
-    public DeleteRequestHolder launcher;
+    public ActivityResultLauncher<IntentSenderRequest> launcher;
     public Dialog dialog;
     public Uri pendingUri;
     public ContentValues pendingValues;
@@ -161,9 +162,9 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         getBackDispatcher().addCallback(this, new ScreenBackCallback(this, true, 6));
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(8, this));
         refreshVideos();
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         DeleteResultCallback callback = new DeleteResultCallback(27, this);
-        ResultRegistry registry = this.resultRegistry;
+        ActivityResultRegistry registry = this.resultRegistry;
         ParamValidator.checkNotNull(registry, "registry");
         // The counter makes each registration key unique.
         this.launcher = registry.register("activity_rq#" + this.requestCodeCounter.getAndIncrement(), this, contract, callback);
