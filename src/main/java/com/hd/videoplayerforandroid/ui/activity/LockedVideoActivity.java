@@ -13,8 +13,6 @@ import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
 import app.ui.dispatch.AdPreferences;
 
-import strings.StringHelper;
-
 import adapters.ListRefreshListener;
 import adapters.PrivateFileAdapter;
 
@@ -75,7 +73,7 @@ public class LockedVideoActivity extends AdPreferences implements ListRefreshLis
      * folder does not exist, the result is an empty array.
      */
     public final File[] listPrivateFiles() {
-        String path = StringHelper.concat(new StringBuilder().append(getFilesDir().toString()), File.separator, "PrivateFolder");
+        String path = getFilesDir().toString() + File.separator + "PrivateFolder";
 
         File privateFolder = new File(path);
         if (!privateFolder.exists()) {

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.videoplayerforandroid.R;
@@ -26,8 +28,6 @@ import app.video.ui.MainDialogClickListener;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import permissions.PermissionHelper;
 
 /**
  * Folder list screen. It scans for videos once storage permission is granted, and again on every
@@ -62,10 +62,10 @@ public class MainActivity extends AdPreferences {
 
         // Android 13+ permission handling
         if (Build.VERSION.SDK_INT >= 33) {
-            permission = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
+            permission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
         } else {
-            int readPerm = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writePerm = PermissionHelper.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readPerm = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePerm = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permission = (readPerm == PackageManager.PERMISSION_GRANTED && writePerm == PackageManager.PERMISSION_GRANTED) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
 
@@ -73,9 +73,9 @@ public class MainActivity extends AdPreferences {
             // Request permission
             if (Build.VERSION.SDK_INT >= 33) {
                 // Request code 200 must match the check in onRequestPermissionsResult.
-                PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 200);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 200);
             } else {
-                PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
             }
         } else {
             // Permission granted, load videos

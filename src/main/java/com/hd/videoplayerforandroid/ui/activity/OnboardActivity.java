@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.hd.videoplayerforandroid.R;
@@ -19,8 +20,6 @@ import app.favorites.VideoInfo;
 import java.util.ArrayList;
 
 import pager.PageChangeCallback;
-
-import resources.DrawableHelper;
 
 /**
  * Seven-page onboarding pager. Swiping is off, so pages change only through the next button, and a
@@ -113,7 +112,7 @@ public class OnboardActivity extends AdPreferences {
         params.setMargins(8, 0, 8, 0);
         for (int i = 0; i < imagesArraySize; i++) {
             indicators[i] = new ImageView(getApplicationContext());
-            indicators[i].setImageDrawable(DrawableHelper.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
+            indicators[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
             indicators[i].setLayoutParams(params);
             indicatorLayout.addView(indicators[i]);
         }
@@ -140,9 +139,9 @@ public class OnboardActivity extends AdPreferences {
         for (int i = 0; i < count; i++) {
             ImageView indicatorImageView = (ImageView) indicatorLayout.getChildAt(i);
             if (i == position) {
-                indicatorImageView.setImageDrawable(DrawableHelper.getDrawable(getApplicationContext(), R.drawable.indicator_active));
+                indicatorImageView.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_active));
             } else {
-                indicatorImageView.setImageDrawable(DrawableHelper.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
+                indicatorImageView.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.indicator_inactive));
             }
         }
     }

@@ -45,8 +45,6 @@ import videolist.VideoAdapter;
 
 import storage.DatabaseBuilder;
 
-import media.ContentUpdater;
-
 import app.favorites.VideoItem;
 
 import java.io.File;
@@ -135,10 +133,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         }
         if (resultCode == -1 && requestCode == 1) {
             if (Build.VERSION.SDK_INT >= 30) {
-                ContentResolver contentResolver = getContentResolver();
-                Uri uri = pendingUri;
-                ContentValues contentValues = pendingValues;
-                ContentUpdater.update(contentResolver, uri, contentValues);
+                getContentResolver().update(pendingUri, pendingValues, null, null);
             }
             try {
                 videoAdapter.refresh();
@@ -280,7 +275,7 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
                 pendingUri = ContentUris.withAppendedId(uri, query.getLong(query.getColumnIndexOrThrow("_id")));
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
-                        ContentUpdater.update(getContentResolver(), pendingUri, pendingValues);
+                        getContentResolver().update(pendingUri, pendingValues, null, null);
                     } catch (SecurityException e) {
                         if (Build.VERSION.SDK_INT < 29) {
                             throw new RuntimeException(e.getMessage(), e);

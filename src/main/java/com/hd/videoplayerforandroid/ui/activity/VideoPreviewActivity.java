@@ -23,8 +23,6 @@ import com.hd.videoplayerforandroid.R;
 
 import app.ui.dispatch.AdPreferences;
 
-import pip.PipParamsFactory;
-
 import app.video.ui.SeekClickListener;
 import app.video.ui.VideoPreparedListener;
 import app.video.ui.SeekBarListener;
@@ -137,15 +135,11 @@ public class VideoPreviewActivity extends AdPreferences {
         int width = point.x;
         int height = point.y;
         if (Build.VERSION.SDK_INT >= 33) {
-            PipParamsFactory.prepare();
-            PictureInPictureParams.Builder aspectRatio = PipParamsFactory.newBuilder().setAspectRatio(new Rational(width, height));
-            aspectRatio.build();
+            PictureInPictureParams.Builder aspectRatio = new PictureInPictureParams.Builder().setAspectRatio(new Rational(width, height));
             enterPictureInPictureMode(aspectRatio.build());
             return;
         }
-        PipParamsFactory.prepare();
-        PictureInPictureParams.Builder aspectRatio2 = PipParamsFactory.newBuilder().setAspectRatio(new Rational(width, height));
-        aspectRatio2.build();
+        PictureInPictureParams.Builder aspectRatio2 = new PictureInPictureParams.Builder().setAspectRatio(new Rational(width, height));
         enterPictureInPictureMode(aspectRatio2.build());
     }
 
