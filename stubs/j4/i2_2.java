@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.RequestConfiguration;
 
 /**
  * Stand-in for Google Mobile Ads' settings manager behind MobileAds.initialize (an ad SDK that is
@@ -18,7 +19,7 @@ public final class i2_2 {
     public boolean d;
     public final Object e = new Object();
     public Client f;
-    public final c4.p_2 g = new c4.p_2();
+    public final RequestConfiguration g = new RequestConfiguration();
 
     public static i2_2 c() {
         return instance;

@@ -1,12 +1,14 @@
 package j4;
 
+import com.google.android.gms.ads.RequestConfiguration;
+
 /**
  * Stand-in for the parcel that carries a RequestConfiguration to the settings service.
  */
 public final class u2_2 {
-    public final c4.p_2 configuration;
+    public final RequestConfiguration configuration;
 
-    public u2_2(c4.p_2 configuration) {
+    public u2_2(RequestConfiguration configuration) {
         this.configuration = configuration;
     }
 }

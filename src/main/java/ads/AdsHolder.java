@@ -9,6 +9,9 @@ import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import app.ui.dispatch.AdPreferences;
 
 import prefs.PrefUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Google Mobile Ads state and show helpers, the counterpart of AdHelper. The rotation indexes
@@ -18,10 +21,10 @@ public abstract class AdsHolder {
     public static int appOpenIndex = -1;
     public static int nativeIndex = -1;
     public static int interstitialIndex = -1;
-    public static m4.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean isInterstitialLoading;
 
-    public static void bindNativeAd(q4.c_2 nativeAd, NativeAdView adView) {
+    public static void bindNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setNativeAd(nativeAd);
     }
 
@@ -53,9 +56,9 @@ public abstract class AdsHolder {
             return;
         }
         if (PrefUtil.getBoolean(context, "prld", false) && !AdScheduler.preloadedInterstitials.isEmpty()
-                && AdScheduler.preloadedInterstitials.get(0) instanceof m4.a_2) {
-            m4.a_2 ad = (m4.a_2) AdScheduler.preloadedInterstitials.remove(0);
-            ad.setCallback(new AdCallbackWrapper(1, callback));
+                && AdScheduler.preloadedInterstitials.get(0) instanceof InterstitialAd) {
+            InterstitialAd ad = (InterstitialAd) AdScheduler.preloadedInterstitials.remove(0);
+            ad.setFullScreenContentCallback(new AdCallbackWrapper(1, callback));
             ad.show(context);
             return;
         }
@@ -70,6 +73,6 @@ public abstract class AdsHolder {
             interstitialIndex = 0;
         }
         callback.showLoadingDialog();
-        m4.a_2.a(context, idList[interstitialIndex], new c4.f_2(new e2.f_2(20)), new AdLoadCallback(callback, context, 0));
+        InterstitialAd.load(context, idList[interstitialIndex], new AdRequest(new AdRequest.Builder(20)), new AdLoadCallback(callback, context, 0));
     }
 }

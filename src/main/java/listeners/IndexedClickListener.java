@@ -5,20 +5,20 @@ import android.content.Intent;
 import app.ui.dispatch.ClickDispatcher;
 import app.video.ui.RouteTracker;
 
-import com.google.android.gms.internal.ads.cn;
 import com.hd.videoplayerforandroid.adsMe.AdCallbackAdapter;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import com.hd.videoplayerforandroid.adsMe.SimpleCallback;
 import com.hd.videoplayerforandroid.ui.activity.GetStartActivity;
 import com.hd.videoplayerforandroid.ui.activity.OnboardActivity;
 import com.hd.videoplayerforandroid.ui.activity.StartActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Continuation shared by several flows; mode picks the branch and target its object. 3: leaves the
  * splash (RouteTracker). 6: a preloaded Google native ad (AdCallbackAdapter). 7: leaves the
  * get-started screen and 9: shows the next onboarding page (both a ClickDispatcher).
  */
-public final class IndexedClickListener implements SimpleCallback, q4.b_2 {
+public final class IndexedClickListener implements SimpleCallback, NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class IndexedClickListener implements SimpleCallback, q4.b_2 {
     }
 
     @Override
-    public final void a(cn nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdScheduler.nativeAdQueue.add(nativeAd);
         AdScheduler.preloadCount--;
         ((AdCallbackAdapter) target).onFailed();

@@ -24,7 +24,7 @@ public final class DelayedCallbackRunnable implements Runnable {
             case 25: {
                 AdXAdsHelper$AppOpenManager manager = (AdXAdsHelper$AppOpenManager) target;
                 if (manager.appOpenAd != null && manager.currentActivity != null) {
-                    manager.appOpenAd.b(manager.currentActivity);
+                    manager.appOpenAd.show(manager.currentActivity);
                 }
                 return;
             }

@@ -41,6 +41,8 @@ import java.net.URLEncoder;
 import app.video.ui.RouteTracker;
 import prefs.PrefUtil;
 import referrer.ReferrerCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Remote config, splash ads and the ads on the screens, with the ad SDK stand-ins and the config
@@ -79,7 +81,7 @@ public class AdsTest {
         assertEquals("x", PrefUtil.getString(context, "netord", ""));
         assertEquals("x-interstitial", PrefUtil.getString(context, "xintr", ""));
         assertEquals(server.baseUrl(), PrefUtil.getString(context, "webadbase", ""));
-        assertEquals(1, m4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
     }
 
@@ -96,7 +98,7 @@ public class AdsTest {
             assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
         }
         assertEquals(1, com.facebook.ads.InterstitialAd.shown);
-        assertEquals(1, com.google.android.gms.internal.ads.ab.shown);
+        assertEquals(1, AppOpenAd.shown);
     }
 
     @Test
@@ -138,7 +140,7 @@ public class AdsTest {
             TestSupport.idleUntil(getStart::isFinishing);
             assertEquals(network, StartActivity.class.getName(), TestSupport.nextStarted(getStart));
         }
-        assertEquals(1, m4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(1, com.facebook.ads.InterstitialAd.shown);
     }
 
@@ -226,7 +228,7 @@ public class AdsTest {
         screen.pause().stop();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         screen.start().resume();
-        TestSupport.idleUntil(() -> com.google.android.gms.internal.ads.ab.shown == 1);
+        TestSupport.idleUntil(() -> AppOpenAd.shown == 1);
         Dialog webAd = ShadowDialog.getLatestDialog();
         assertTrue(webAd.isShowing());
         TestSupport.idleUntil(() -> ((ImageView) webAd.findViewById(R.id.iv_qureka_image)).getDrawable() != null);
@@ -274,13 +276,13 @@ public class AdsTest {
         PrefUtil.putInt(context, "rtylmt", 2);
         SplashActivity splash = launch("absent.json");
         TestSupport.idleUntil(splash::isFinishing);
-        assertEquals(1, m4.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
 
         TestSupport.resetAds();
         PrefUtil.putInt(context, "rtylmt", 1);
         splash = launch("absent.json");
         TestSupport.idleUntil(splash::isFinishing);
-        assertEquals(0, m4.a_2.shown);
+        assertEquals(0, InterstitialAd.shown);
         assertEquals(OnboardActivity.class.getName(), TestSupport.nextStarted(splash));
     }
 

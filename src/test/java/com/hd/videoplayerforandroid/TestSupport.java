@@ -12,6 +12,8 @@ import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Helpers shared by the screen tests.
@@ -71,9 +73,9 @@ final class TestSupport {
         com.hd.videoplayerforandroid.adsMe.AdHelper.flag = false;
         com.hd.videoplayerforandroid.adsMe.TrDataManager.sClassWorkers.clear();
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        m4.a_2.shown = 0;
+        InterstitialAd.shown = 0;
         com.facebook.ads.InterstitialAd.shown = 0;
-        com.google.android.gms.internal.ads.ab.shown = 0;
+        AppOpenAd.shown = 0;
     }
 
     static String nextStarted(Activity activity) {

@@ -1,8 +1,9 @@
 package com.hd.videoplayerforandroid.adsMe;
 
 import ads.AdsHolder;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdCallbackWrapper extends f.b_2 {
+public final class AdCallbackWrapper extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
@@ -13,7 +14,7 @@ public final class AdCallbackWrapper extends f.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0:
                 AdScheduler.adsInitialized = false;
@@ -42,7 +43,7 @@ public final class AdCallbackWrapper extends f.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdFailedToShowFullScreenContent() {
         switch (kind) {
             case 0:
                 AdScheduler.adsInitialized = false;
@@ -68,7 +69,7 @@ public final class AdCallbackWrapper extends f.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
                 AdScheduler.adsInitialized = true;

@@ -1,17 +1,16 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import c4.l_2;
 
-import com.google.android.gms.internal.ads.l31;
 
-import interstitial.InterstitialAd2;
 
 import app.ui.dispatch.AdPreferences;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Every mode runs the same steps except for the wrapper code chosen in requestAd.
  */
-public final class AdLoadCallback extends l31 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int mode;
     public final AdCallback listener;
     public final AdPreferences context;
@@ -24,7 +23,7 @@ public final class AdLoadCallback extends l31 {
     }
 
     @Override
-    public final void m(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 // The flag is cleared before the listener runs, so the listener already sees it as
@@ -40,29 +39,29 @@ public final class AdLoadCallback extends l31 {
     }
 
     @Override
-    public final void n(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.mode) {
             case 0:
-                // obj must be an InterstitialAd2, otherwise the cast throws ClassCastException.
-                requestAd((InterstitialAd2) obj);
+                // obj must be an InterstitialAd, otherwise the cast throws ClassCastException.
+                requestAd((InterstitialAd) obj);
                 break;
             default:
-                requestAd((InterstitialAd2) obj);
+                requestAd((InterstitialAd) obj);
                 break;
         }
     }
 
-    public final void requestAd(InterstitialAd2 interstitialAd) {
+    public final void requestAd(InterstitialAd interstitialAd) {
         switch (this.mode) {
             case 0: {
                 // The callback is set before show, so events raised while showing reach it. Mode 0
                 // wraps with code 2 and other modes with code 3.
-                interstitialAd.setCallback(new AdCallbackWrapper(2, AdLoadCallback.this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackWrapper(2, AdLoadCallback.this));
                 interstitialAd.show(this.context);
                 break;
             }
             default: {
-                interstitialAd.setCallback(new AdCallbackWrapper(3, AdLoadCallback.this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackWrapper(3, AdLoadCallback.this));
                 interstitialAd.show(this.context);
                 break;
             }

@@ -39,7 +39,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ab;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.gms.internal.ads.mf;
@@ -78,6 +77,12 @@ import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Static-only ad scheduler: every counter, queue and listener is process-wide and shared by all
@@ -90,13 +95,13 @@ public abstract class AdScheduler {
     public static boolean adsInitialized;
     public static int interstitialFailCount;
     /**
-     * Holds mixed entries, oldest first: q4.c_2 objects, NativeAd objects, or the "WEB" marker
-     * string. Readers tell them apart with instanceof.
+     * Holds mixed entries, oldest first: Google NativeAd objects, Audience Network NativeAd
+     * objects, or the "WEB" marker string. Readers tell them apart with instanceof.
      */
     public static final ArrayList<Object> nativeAdQueue = new ArrayList<>();
     /**
-     * Holds m4.a_2, InterstitialAd or "WEB" entries. The show methods dispatch on the type of
-     * element 0.
+     * Holds Google InterstitialAd, Audience Network InterstitialAd or "WEB" entries. The show
+     * methods dispatch on the type of element 0.
      */
     public static final ArrayList<Object> preloadedInterstitials = new ArrayList<>();
     /**
@@ -180,9 +185,9 @@ public abstract class AdScheduler {
                 if (AdsHolder.appOpenIndex >= xOpen.length) {
                     AdsHolder.appOpenIndex = 0;
                 }
-                e2.f_2 pow = new e2.f_2(20);
-                c4.f_2 request = new c4.f_2(pow);
-                ab.a(context, xOpen[AdsHolder.appOpenIndex], request, loadCallback);
+                AdRequest.Builder pow = new AdRequest.Builder(20);
+                AdRequest request = new AdRequest(pow);
+                AppOpenAd.load(context, xOpen[AdsHolder.appOpenIndex], request, loadCallback);
             }
         } else if (netType.equalsIgnoreCase("f")) {
             AdHelper.loadInterstitial(context, new FullscreenCallback(context, 2));
@@ -259,7 +264,7 @@ public abstract class AdScheduler {
                 interstitialDialog.show();
                 // When no GMA native ad is next in the queue, one is loaded on the spot, rotating
                 // through the "xntvint" ids.
-                if (nativeAdQueue.isEmpty() || !(nativeAdQueue.get(0) instanceof q4.c_2)) {
+                if (nativeAdQueue.isEmpty() || !(nativeAdQueue.get(0) instanceof com.google.android.gms.ads.nativead.NativeAd)) {
                     String xNativeid = PrefUtil.getString(context, "xntvint", "");
                     if (xNativeid.isEmpty()) {
                         adsInitialized = false;
@@ -272,24 +277,24 @@ public abstract class AdScheduler {
                     if (AdsHolder.nativeIndex >= xNativeList.length) {
                         AdsHolder.nativeIndex = 0;
                     }
-                    c4.d_2 builder = new c4.d_2(context, xNativeList[AdsHolder.nativeIndex]);
-                    m2.l_2 videoOptionsBuilder = new m2.l_2();
+                    AdLoader.Builder builder = new AdLoader.Builder(context, xNativeList[AdsHolder.nativeIndex]);
+                    VideoOptions videoOptionsBuilder = new VideoOptions();
                     videoOptionsBuilder.a = false;
                     videoOptionsBuilder.b = true;
-                    m2.l_2 adoptions = new m2.l_2(videoOptionsBuilder);
-                    q4.d_2 optionsBuilder = new q4.d_2();
+                    VideoOptions adoptions = new VideoOptions(videoOptionsBuilder);
+                    NativeAdOptions optionsBuilder = new NativeAdOptions();
                     optionsBuilder.b = 3;
                     optionsBuilder.e = adoptions;
-                    builder.d(new q4.d_2(optionsBuilder));
-                    builder.b(new NativeAdLayoutListener(context, interstitialDialog, 1));
-                    builder.c(new DialogDismissCallback(interstitialDialog, callback, 1));
-                    c4.e_2 adLoader = builder.a();
-                    e2.f_2 pow = new e2.f_2(20);
-                    adLoader.a(new c4.f_2(pow));
+                    builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
+                    builder.forNativeAd(new NativeAdLayoutListener(context, interstitialDialog, 1));
+                    builder.withAdListener(new DialogDismissCallback(interstitialDialog, callback, 1));
+                    AdLoader adLoader = builder.build();
+                    AdRequest.Builder pow = new AdRequest.Builder(20);
+                    adLoader.loadAd(new AdRequest(pow));
                     return;
                 }
                 // Takes the oldest preloaded entry, since the queue is first in, first out.
-                q4.c_2 adData = (q4.c_2) nativeAdQueue.remove(0);
+                com.google.android.gms.ads.nativead.NativeAd adData = (com.google.android.gms.ads.nativead.NativeAd) nativeAdQueue.remove(0);
                 RelativeLayout layout = (RelativeLayout) context.getLayoutInflater()
                         .inflate(R.layout.ads_inter_unified, null);
                 AdsHolder.bindNativeAd(adData, (NativeAdView) layout.findViewById(R.id.ad_view));
@@ -315,9 +320,9 @@ public abstract class AdScheduler {
                 if (AdsHolder.interstitialIndex >= xIntList.length) {
                     AdsHolder.interstitialIndex = 0;
                 }
-                e2.f_2 pow = new e2.f_2(20);
-                c4.f_2 request = new c4.f_2(pow);
-                m4.a_2.a(context, xIntList[AdsHolder.interstitialIndex], request,
+                AdRequest.Builder pow = new AdRequest.Builder(20);
+                AdRequest request = new AdRequest(pow);
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, xIntList[AdsHolder.interstitialIndex], request,
                         new AdLoadCallback(callback, context, 1));
             }
         } else if (netType.equalsIgnoreCase("f")) {
@@ -399,7 +404,7 @@ public abstract class AdScheduler {
                         manager.a(appContext);
                         manager.f.h2(new h2_2(manager));
                         manager.f.I1(new cl());
-                        c4.p_2 config = manager.g;
+                        RequestConfiguration config = manager.g;
                         if (config.a != -1 || config.b != -1) {
                             // A failure here is logged and does not stop the outer block. A
                             // failure of the outer block is also only logged, and the thread
@@ -553,7 +558,7 @@ public abstract class AdScheduler {
             if (preloadedInterstitials.isEmpty()) {
                 preloadInterstitial(context);
                 listener.onDone();
-            } else if (preloadedInterstitials.get(0) instanceof m4.a_2) {
+            } else if (preloadedInterstitials.get(0) instanceof com.google.android.gms.ads.interstitial.InterstitialAd) {
                 AdDialogAction callback0 = new AdDialogAction(context, listener, 0);
                 // With "backas" off, the show helper is skipped and the callback's onShown runs
                 // directly.
@@ -651,7 +656,7 @@ public abstract class AdScheduler {
             if (preloadedInterstitials.isEmpty()) {
                 preloadInterstitial(context);
                 listener.onDone();
-            } else if (preloadedInterstitials.get(0) instanceof m4.a_2) {
+            } else if (preloadedInterstitials.get(0) instanceof com.google.android.gms.ads.interstitial.InterstitialAd) {
                 AdsHolder.showInterstitial(context, new AdDialogAction(context, listener, 6));
             } else if (preloadedInterstitials.get(0) instanceof InterstitialAd) {
                 AdHelper.showInterstitial(context, new AdDialogAction(context, listener, 7));
@@ -740,10 +745,10 @@ public abstract class AdScheduler {
                 }
                 // Set before the request so a reentrant call sees that a load is in flight.
                 AdsHolder.isInterstitialLoading = true;
-                e2.f_2 pow = new e2.f_2(20);
-                c4.f_2 request = new c4.f_2(pow);
+                AdRequest.Builder pow = new AdRequest.Builder(20);
+                AdRequest request = new AdRequest(pow);
                 // The load uses the application context rather than the activity.
-                m4.a_2.a(context.getApplicationContext(), xIntList[AdsHolder.interstitialIndex], request,
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(context.getApplicationContext(), xIntList[AdsHolder.interstitialIndex], request,
                         new InterstitialLoadCallback(adCallbackAdapter));
             }
         } else if (netType.equalsIgnoreCase("f")) {
@@ -824,14 +829,14 @@ public abstract class AdScheduler {
                 // Counted when the request is made, before its outcome is known, so a pending load
                 // already uses up one "prldlmt" slot.
                 preloadCount++;
-                c4.d_2 builder = new c4.d_2(context, xNativeList[AdsHolder.nativeIndex]);
-                builder.b(new IndexedClickListener(6, xNative));
-                builder.c(new DecrementDismissCallback(xNative, 0));
-                q4.d_2 optionsBuilder = new q4.d_2();
-                builder.d(new q4.d_2(optionsBuilder));
-                c4.e_2 adLoader = builder.a();
-                e2.f_2 pow = new e2.f_2(20);
-                adLoader.a(new c4.f_2(pow));
+                AdLoader.Builder builder = new AdLoader.Builder(context, xNativeList[AdsHolder.nativeIndex]);
+                builder.forNativeAd(new IndexedClickListener(6, xNative));
+                builder.withAdListener(new DecrementDismissCallback(xNative, 0));
+                NativeAdOptions optionsBuilder = new NativeAdOptions();
+                builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
+                AdLoader adLoader = builder.build();
+                AdRequest.Builder pow = new AdRequest.Builder(20);
+                adLoader.loadAd(new AdRequest(pow));
             }
         } else if (netType.equalsIgnoreCase("f")) {
             ActivityAdNavigator fbNative = new ActivityAdNavigator(context, 0);
@@ -916,7 +921,7 @@ public abstract class AdScheduler {
                 xBanner.onAdFailed();
                 return;
             }
-            c4.i_2 mAdView = new c4.i_2(activity);
+            com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(activity);
             mAdView.setId(R.id.ad_unit);
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -925,7 +930,7 @@ public abstract class AdScheduler {
             // Screen width in dp, truncated toward zero. For example, 1080 px at density 3.0 gives
             // 360.
             int adWidth = (int) (outMetrics.widthPixels / density);
-            c4.g_2 adSize = c4.g_2.i;
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
             f.f_2 orientation = wr.b;
             Context context2 = activity.getApplicationContext();
             // The application context can be null here. The activity is then used to read
@@ -944,7 +949,7 @@ public abstract class AdScheduler {
             // -1 means the resources, metrics or configuration were missing, so no height cap can
             // be computed and the adaptive calculation is skipped.
             if (heightInDp == -1) {
-                adSize = c4.g_2.k;
+                adSize = com.google.android.gms.ads.AdSize.INVALID;
             } else {
                 // Adaptive banner height, capped at 15% of the screen height and at least 50dp
                 int maxHeight = Math.min(90, Math.round(heightInDp * 0.15f));
@@ -968,14 +973,14 @@ public abstract class AdScheduler {
                 // screen gives round(800 / 728 * 90) = 99, cut to 90 by the cap. A screen only 300
                 // dp tall gives maxHeight 45, but the outer max lifts the result to 50, so the 50
                 // dp floor wins over the 15% cap.
-                adSize = new c4.g_2(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
+                adSize = new com.google.android.gms.ads.AdSize(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
             }
             adSize.d = true;
             mAdView.setAdSize(adSize);
             mAdView.setAdUnitId(xBannerId);
             mAdView.setAdListener(new BannerAdEventListener(bannerGroup, mAdView, xBanner));
-            e2.f_2 pow = new e2.f_2(20);
-            mAdView.a(new c4.f_2(pow));
+            AdRequest.Builder pow = new AdRequest.Builder(20);
+            mAdView.loadAd(new AdRequest(pow));
         } else if (netType.equalsIgnoreCase("f")) {
             BannerLoadTask fbBanner = new BannerLoadTask(activity, bannerGroup, 1);
             if (!PrefUtil.getBoolean(activity, "iad", true)) {
@@ -1138,13 +1143,13 @@ public abstract class AdScheduler {
             return;
         }
         // Dispatches on the type of the oldest queued entry.
-        if (nativeAdQueue.get(0) instanceof q4.c_2) {
+        if (nativeAdQueue.get(0) instanceof com.google.android.gms.ads.nativead.NativeAd) {
             AdStepTask task = new AdStepTask(context, 0);
             if (!PrefUtil.getBoolean(context, "iad", true)) {
                 nativeBannerLayout.setVisibility(View.GONE);
             } else if (PrefUtil.getBoolean(context, "prldnat", false)) {
                 if (!nativeAdQueue.isEmpty()) {
-                    q4.c_2 nativeAdData = (q4.c_2) nativeAdQueue.remove(0);
+                    com.google.android.gms.ads.nativead.NativeAd nativeAdData = (com.google.android.gms.ads.nativead.NativeAd) nativeAdQueue.remove(0);
                     View ad_container;
                     if (isLarge) {
                         ad_container = (LinearLayout) context.getLayoutInflater().inflate(R.layout.ads_unified, null);
@@ -1169,14 +1174,14 @@ public abstract class AdScheduler {
                 if (AdsHolder.nativeIndex >= xNativeList.length) {
                     AdsHolder.nativeIndex = 0;
                 }
-                c4.d_2 builder = new c4.d_2(context, xNativeList[AdsHolder.nativeIndex]);
-                builder.b(new NativeAdLoader(isLarge, context, nativeBannerLayout, task, 0));
-                builder.c(new DecrementDismissCallback(task, 2));
-                q4.d_2 optionsBuilder = new q4.d_2();
-                builder.d(new q4.d_2(optionsBuilder));
-                c4.e_2 adLoader = builder.a();
-                e2.f_2 pow = new e2.f_2(20);
-                adLoader.a(new c4.f_2(pow));
+                AdLoader.Builder builder = new AdLoader.Builder(context, xNativeList[AdsHolder.nativeIndex]);
+                builder.forNativeAd(new NativeAdLoader(isLarge, context, nativeBannerLayout, task, 0));
+                builder.withAdListener(new DecrementDismissCallback(task, 2));
+                NativeAdOptions optionsBuilder = new NativeAdOptions();
+                builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
+                AdLoader adLoader = builder.build();
+                AdRequest.Builder pow = new AdRequest.Builder(20);
+                adLoader.loadAd(new AdRequest(pow));
             }
         } else if (nativeAdQueue.get(0) instanceof NativeAd) {
             ActivityAdNavigator helper = new ActivityAdNavigator(context, 1);
@@ -1249,8 +1254,8 @@ public abstract class AdScheduler {
                 // branch.
                 Object nativeEach = nativeAdQueue.remove(0);
 
-                if (nativeEach instanceof q4.c_2) {
-                    q4.c_2 adData = (q4.c_2) nativeEach;
+                if (nativeEach instanceof com.google.android.gms.ads.nativead.NativeAd) {
+                    com.google.android.gms.ads.nativead.NativeAd adData = (com.google.android.gms.ads.nativead.NativeAd) nativeEach;
                     AdCallbackAdapter callback = new AdCallbackAdapter(context, 1);
                     boolean isAds = PrefUtil.getBoolean(context, "iad", true);
                     if (!isAds) {
@@ -1441,14 +1446,14 @@ public abstract class AdScheduler {
                         if (AdsHolder.nativeIndex >= xNList.length) {
                             AdsHolder.nativeIndex = 0;
                         }
-                        c4.d_2 builder = new c4.d_2(context, xNList[AdsHolder.nativeIndex]);
-                        builder.b(new NativeAdLoader(isLarge, context, viewGroup, nativeTemplateView, 1));
-                        builder.c(new DecrementDismissCallback(nativeTemplateView, 1));
-                        q4.d_2 optionsBuilder = new q4.d_2();
-                        builder.d(new q4.d_2(optionsBuilder));
-                        c4.e_2 adLoader = builder.a();
-                        e2.f_2 pow = new e2.f_2(20);
-                        adLoader.a(new c4.f_2(pow));
+                        AdLoader.Builder builder = new AdLoader.Builder(context, xNList[AdsHolder.nativeIndex]);
+                        builder.forNativeAd(new NativeAdLoader(isLarge, context, viewGroup, nativeTemplateView, 1));
+                        builder.withAdListener(new DecrementDismissCallback(nativeTemplateView, 1));
+                        NativeAdOptions optionsBuilder = new NativeAdOptions();
+                        builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
+                        AdLoader adLoader = builder.build();
+                        AdRequest.Builder pow = new AdRequest.Builder(20);
+                        adLoader.loadAd(new AdRequest(pow));
                     } else if (nativeBannerType.equalsIgnoreCase("f")) {
                         AdRetryTask nativeTemplateView2 = new AdRetryTask(context, viewGroup, isLarge, 1);
                         String fbId = PrefUtil.getString(context, "fbntv", "");

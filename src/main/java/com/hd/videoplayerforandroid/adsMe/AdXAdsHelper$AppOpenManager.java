@@ -11,21 +11,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.ab;
 import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
 
 import ads.AdsHolder;
-import loading.AdLoadRequest;
 import prefs.PrefUtil;
-import requests.RequestOptions;
 import runnables.DelayedCallbackRunnable;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the latest started or resumed activity. When the whole process returns to the foreground,
  * it either schedules the held app-open ad or starts a new load.
  */
 public class AdXAdsHelper$AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public ab appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public final Application application;
     public Activity currentActivity;
 
@@ -55,9 +54,9 @@ public class AdXAdsHelper$AppOpenManager implements Application.ActivityLifecycl
             if (++AdsHolder.appOpenIndex >= open_v.length) {
                 AdsHolder.appOpenIndex = 0;
             }
-            RequestOptions requestOptions = new RequestOptions(20);
-            AdLoadRequest request = new AdLoadRequest(requestOptions);
-            ab.a(application, open_v[AdsHolder.appOpenIndex], request, loadCallback);
+            AdRequest.Builder requestOptions = new AdRequest.Builder(20);
+            AdRequest request = new AdRequest(requestOptions);
+            AppOpenAd.load(application, open_v[AdsHolder.appOpenIndex], request, loadCallback);
         }
     }
 

@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import fallback.FallbackListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import c4.l_2;
 
-import com.google.android.gms.internal.ads.ab;
-import com.google.android.gms.internal.ads.l31;
 
-public final class AppOpenLoadFailCallback extends l31 {
+public final class AppOpenLoadFailCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AdCallback listener;
     public final Context context;
 
@@ -24,18 +23,18 @@ public final class AppOpenLoadFailCallback extends l31 {
     }
 
     @Override
-    public final void m(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdScheduler.adsInitialized = false;
         this.listener.onDismissed();
     }
 
     @Override
-    public final void n(Object obj) {
-        ab ad = (ab) obj;
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd ad = (AppOpenAd) obj;
         AdCallbackWrapper callback = new AdCallbackWrapper(0, AppOpenLoadFailCallback.this);
         // The callback is stored before ad.b runs with the activity, so it is in place for that
         // call.
         ad.b.q = callback;
-        ad.b((Activity) this.context);
+        ad.show((Activity) this.context);
     }
 }

@@ -1,13 +1,12 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import c4.l_2;
 
-import com.google.android.gms.internal.ads.ab;
-import com.google.android.gms.internal.ads.l31;
 
 import java.util.Date;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenLoadedCallback extends l31 {
+public final class AppOpenLoadedCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AdXAdsHelper$AppOpenManager manager;
 
     public AppOpenLoadedCallback(AdXAdsHelper$AppOpenManager manager) {
@@ -19,12 +18,12 @@ public final class AppOpenLoadedCallback extends l31 {
      * A failure leaves manager.appOpenAd unchanged, so any earlier ad is kept.
      */
     @Override
-    public final void m(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override
-    public final void n(Object obj) {
-        ab ad = (ab) obj;
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd ad = (AppOpenAd) obj;
         AdXAdsHelper$AppOpenManager mgr = this.manager;
         // The ad is stored on the manager before its callback wrapper is attached.
         mgr.appOpenAd = ad;

@@ -3,19 +3,21 @@ package com.hd.videoplayerforandroid.adsMe;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import adevents.AdEventCallback;
 
 /**
  * Listener of a Google Mobile Ads banner: a loaded banner goes into the container, a failed one
  * lets the task try the next network.
  */
-public final class BannerAdEventListener extends AdEventCallback {
+public final class BannerAdEventListener extends AdListener {
     public final ViewGroup container;
-    public final c4.i_2 adView;
+    public final AdView adView;
     public final BannerLoadTask task;
 
-    public BannerAdEventListener(ViewGroup container, c4.i_2 adView, BannerLoadTask task) {
+    public BannerAdEventListener(ViewGroup container, AdView adView, BannerLoadTask task) {
         this.container = container;
         this.adView = adView;
         this.task = task;
@@ -32,7 +34,7 @@ public final class BannerAdEventListener extends AdEventCallback {
     }
 
     @Override
-    public final void onAdError(c4.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         task.onDismissed();
     }
 }

@@ -1,13 +1,14 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import adevents.AdEventCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import c4.l_2;
+
 
 /**
  * Only mode 0 lowers AdScheduler.preloadCount. Every mode notifies the listener on error.
  */
-public final class DecrementDismissCallback extends AdEventCallback {
+public final class DecrementDismissCallback extends AdListener {
     public final int mode;
     public final AdCallback listener;
 
@@ -18,7 +19,7 @@ public final class DecrementDismissCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdError(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0: {
                 // The count drops before the listener runs, so the listener sees the new value.

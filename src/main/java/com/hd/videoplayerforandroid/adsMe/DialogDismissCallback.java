@@ -1,13 +1,14 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import adevents.AdEventCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import c4.l_2;
+
 
 /**
  * On an ad error, hides the dialog and always reports a dismissal. Mode does not change this.
  */
-public final class DialogDismissCallback extends AdEventCallback {
+public final class DialogDismissCallback extends AdListener {
     public final int mode;
     public final InterstitialAdDialog dialog;
     public final AdCallback listener;
@@ -20,7 +21,7 @@ public final class DialogDismissCallback extends AdEventCallback {
     }
 
     @Override
-    public final void onAdError(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0: {
                 InterstitialAdDialog dlg = this.dialog;

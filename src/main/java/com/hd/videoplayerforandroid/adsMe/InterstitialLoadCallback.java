@@ -1,14 +1,15 @@
 package com.hd.videoplayerforandroid.adsMe;
 
 import ads.AdsHolder;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import com.google.android.gms.internal.ads.l31;
 
-public final class InterstitialLoadCallback extends l31 {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AdListener2 listener;
 
     @Override
-    public final void m(c4.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdsHolder.interstitialAd = null;
         AdsHolder.isInterstitialLoading = false;
         AdScheduler.adsInitialized = false;
@@ -16,8 +17,8 @@ public final class InterstitialLoadCallback extends l31 {
     }
 
     @Override
-    public final void n(Object obj) {
-        m4.a_2 interstitialAd = (m4.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         AdsHolder.isInterstitialLoading = false;
         AdsHolder.interstitialAd = interstitialAd;
         AdScheduler.preloadedInterstitials.add(interstitialAd);

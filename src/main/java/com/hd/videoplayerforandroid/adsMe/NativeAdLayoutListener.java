@@ -5,19 +5,18 @@ import android.widget.RelativeLayout;
 
 import ads.AdsHolder;
 
-import adlisteners.NativeAdListener2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cn;
 import com.hd.videoplayerforandroid.R;
 
 import app.ui.dispatch.AdPreferences;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Builds the ad layout once a native ad arrives and passes it to the dialog. Both modes behave the
  * same.
  */
-public final class NativeAdLayoutListener implements NativeAdListener2 {
+public final class NativeAdLayoutListener implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final AdPreferences activity;
     public final InterstitialAdDialog callback;
@@ -29,7 +28,7 @@ public final class NativeAdLayoutListener implements NativeAdListener2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(cn nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0: {
                 InterstitialAdDialog cb2 = this.callback;

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import ads.AdsHolder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cn;
 import com.hd.videoplayerforandroid.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoader implements q4.b_2 {
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final boolean useUnifiedLayout;
     public final AdPreferences activity;
@@ -27,7 +27,7 @@ public final class NativeAdLoader implements q4.b_2 {
     }
 
     @Override
-    public final void a(cn cnVar) {
+    public final void onNativeAdLoaded(NativeAd cnVar) {
         switch (this.kind) {
             case 0:
                 View linearLayout = null;

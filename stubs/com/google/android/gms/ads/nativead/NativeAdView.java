@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
  * holds its ad.
  */
 public final class NativeAdView extends FrameLayout {
-    public q4.c_2 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(q4.c_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Stand-in for a loaded Google Mobile Ads native ad, with no content.
  */
-public final class cn extends q4.c_2 {
+public final class cn extends NativeAd {
 }

@@ -1,10 +1,10 @@
-package c4;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' RequestConfiguration: a and b are the child-directed and
  * under-age tags, -1 when unset.
  */
-public final class p_2 {
+public final class RequestConfiguration {
     public int a = -1;
     public int b = -1;
 }

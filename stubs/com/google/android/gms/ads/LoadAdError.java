@@ -1,13 +1,13 @@
-package c4;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' LoadAdError.
  */
-public final class l_2 {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public l_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,16 +1,16 @@
-package m2;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for Google Mobile Ads' VideoOptions and its builder: a start muted, b custom controls.
  */
-public final class l_2 {
+public final class VideoOptions {
     public boolean a;
     public boolean b;
 
-    public l_2() {
+    public VideoOptions() {
     }
 
-    public l_2(l_2 builder) {
+    public VideoOptions(VideoOptions builder) {
         this.a = builder.a;
         this.b = builder.b;
     }

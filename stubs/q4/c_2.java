@@ -1,7 +1,0 @@
-package q4;
-
-/**
- * Stand-in for Google Mobile Ads' NativeAd.
- */
-public abstract class c_2 {
-}
