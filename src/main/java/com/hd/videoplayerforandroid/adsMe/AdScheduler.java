@@ -448,48 +448,47 @@ public abstract class AdScheduler {
         // The block below runs only when both the app id and the token are non-empty. An empty
         // value for either skips all of it.
         if (!FBAppId.isEmpty() && !FBToken.isEmpty()) {
-            h5.f_2.d(FBAppId, "applicationId");
-            com.facebook.q_2.d = FBAppId;
-            com.facebook.q_2.f = FBToken;
+            com.facebook.internal.Validate.notNullOrEmpty(FBAppId, "applicationId");
+            com.facebook.FacebookSdk.applicationId = FBAppId;
+            com.facebook.FacebookSdk.clientToken = FBToken;
             Context appContext = context.getApplicationContext();
-            synchronized (com.facebook.q_2.class) {
+            synchronized (com.facebook.FacebookSdk.class) {
                 ParamValidator.checkNotNull(appContext, "applicationContext");
-                com.facebook.q_2.k(appContext);
+                com.facebook.FacebookSdk.sdkInitialize(appContext);
             }
             Application app = (Application) context.getApplicationContext();
-            u1.o_2 appEventsHolder = com.facebook.appevents.l_2.b;
             ParamValidator.checkNotNull(app, "application");
-            com.facebook.appevents.m_2.c.s(app, null);
-            if (!v3.a_2.b(com.facebook.k0_2.class)) {
+            com.facebook.appevents.AppEventsLogger.Companion.activateApp(app, null);
+            if (!safety.CrashGuard.isDisabled(com.facebook.UserSettingsManager.class)) {
                 try {
-                    com.facebook.j0_2 j0 = com.facebook.k0_2.d;
-                    j0.c = Boolean.TRUE;
-                    j0.d = System.currentTimeMillis();
-                    if (com.facebook.k0_2.b.get()) {
-                        com.facebook.k0_2.a.m(j0);
+                    com.facebook.UserSetting setting = com.facebook.UserSettingsManager.autoInitEnabled;
+                    setting.value = Boolean.TRUE;
+                    setting.lastTimestamp = System.currentTimeMillis();
+                    if (com.facebook.UserSettingsManager.isInitialized.get()) {
+                        com.facebook.UserSettingsManager.INSTANCE.store(setting);
                     } else {
-                        com.facebook.k0_2.a.e();
+                        com.facebook.UserSettingsManager.INSTANCE.load();
                     }
                 } catch (Throwable th) {
-                    v3.a_2.a(com.facebook.k0_2.class, th);
+                    safety.CrashGuard.report(com.facebook.UserSettingsManager.class, th);
                 }
             }
-            com.facebook.q_2.s = true;
-            if (!v3.a_2.b(com.facebook.k0_2.class)) {
+            com.facebook.FacebookSdk.fullyInitialized = true;
+            if (!safety.CrashGuard.isDisabled(com.facebook.UserSettingsManager.class)) {
                 try {
-                    com.facebook.j0_2 j0 = com.facebook.k0_2.e;
-                    j0.c = Boolean.TRUE;
-                    j0.d = System.currentTimeMillis();
-                    if (com.facebook.k0_2.b.get()) {
-                        com.facebook.k0_2.a.m(j0);
+                    com.facebook.UserSetting setting = com.facebook.UserSettingsManager.autoLogAppEventsEnabled;
+                    setting.value = Boolean.TRUE;
+                    setting.lastTimestamp = System.currentTimeMillis();
+                    if (com.facebook.UserSettingsManager.isInitialized.get()) {
+                        com.facebook.UserSettingsManager.INSTANCE.store(setting);
                     } else {
-                        com.facebook.k0_2.a.e();
+                        com.facebook.UserSettingsManager.INSTANCE.load();
                     }
                 } catch (Throwable th) {
-                    v3.a_2.a(com.facebook.k0_2.class, th);
+                    safety.CrashGuard.report(com.facebook.UserSettingsManager.class, th);
                 }
             }
-            l3.c_2.b((Application) com.facebook.q_2.a(), com.facebook.q_2.b());
+            com.facebook.appevents.internal.ActivityLifecycleTracker.startTracking((Application) com.facebook.FacebookSdk.getApplicationContext(), com.facebook.FacebookSdk.getApplicationId());
         }
 
         // Counters are set one below the configured value because each use increments first. With

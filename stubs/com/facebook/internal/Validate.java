@@ -1,13 +1,13 @@
-package h5;
+package com.facebook.internal;
 
 /**
  * Stand-in for the Facebook SDK's Validate.
  */
-public final class f_2 {
-    private f_2() {
+public final class Validate {
+    private Validate() {
     }
 
-    public static void d(String value, String name) {
+    public static void notNullOrEmpty(String value, String name) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Argument '" + name + "' cannot be null or empty");
         }
