@@ -1,7 +1,7 @@
 package appearance;
 
 import app.shape.EdgeTreatment;
-import app.shape.InterstitialCallback;
+import app.shape.RoundedCornerTreatment;
 
 import com.google.android.material.shape.AbsoluteCornerSize;
 
@@ -10,10 +10,10 @@ import com.google.android.material.shape.AbsoluteCornerSize;
  * of size 0 and straight edges.
  */
 public final class ShapeAppearanceBuilder {
-    public Object topLeftCorner = new InterstitialCallback();
-    public Object topRightCorner = new InterstitialCallback();
-    public Object bottomRightCorner = new InterstitialCallback();
-    public Object bottomLeftCorner = new InterstitialCallback();
+    public Object topLeftCorner = new RoundedCornerTreatment();
+    public Object topRightCorner = new RoundedCornerTreatment();
+    public Object bottomRightCorner = new RoundedCornerTreatment();
+    public Object bottomLeftCorner = new RoundedCornerTreatment();
     public Object topLeftCornerSize = new AbsoluteCornerSize(0);
     public Object topRightCornerSize = new AbsoluteCornerSize(0);
     public Object bottomRightCornerSize = new AbsoluteCornerSize(0);

@@ -1,11 +1,9 @@
 package app.shape;
 
-import app.ui.dispatch.AdCallback;
-
 /**
  * Stand-in for Material's CutCornerTreatment: a straight cut across the corner.
  */
-public class CutCornerTreatment extends AdCallback {
+public class CutCornerTreatment extends CornerTreatment {
     @Override
     public void getCornerPath(float interpolation, float size, ShapePath path) {
         float cut = size * interpolation;

@@ -7,6 +7,6 @@ import java.util.BitSet;
  */
 public final class MaterialShapeDrawable {
     public final BitSet incompatibleShadowOps = new BitSet(8);
-    public final DarwinStreamTokenizerAI[] cornerOperations = new DarwinStreamTokenizerAI[4];
-    public final DarwinStreamTokenizerAI[] edgeOperations = new DarwinStreamTokenizerAI[4];
+    public final ShadowCompatOperation[] cornerOperations = new ShadowCompatOperation[4];
+    public final ShadowCompatOperation[] edgeOperations = new ShadowCompatOperation[4];
 }

@@ -6,8 +6,8 @@ import androidx.room.util.DBUtil;
 
 import app.shape.CutCornerTreatment;
 import app.shape.EdgeTreatment;
-import app.shape.InterstitialCallback;
-import app.ui.dispatch.AdCallback;
+import app.shape.RoundedCornerTreatment;
+import app.shape.CornerTreatment;
 
 
 import persistence.BaseDatabase;
@@ -22,8 +22,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static AdCallback e(int cornerFamily) {
-        return cornerFamily == 1 ? new CutCornerTreatment() : new InterstitialCallback();
+    public static CornerTreatment e(int cornerFamily) {
+        return cornerFamily == 1 ? new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     public static EdgeTreatment f() {

@@ -12,7 +12,6 @@ import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
 
-import app.ui.dispatch.AdCallback;
 
 import appearance.ShapeAppearanceBuilder;
 
@@ -21,10 +20,10 @@ import appearance.ShapeAppearanceBuilder;
  * so any change means building a new model.
  */
 public final class ShapeAppearanceModel {
-    public final AdCallback topLeftCorner;
-    public final AdCallback topRightCorner;
-    public final AdCallback bottomRightCorner;
-    public final AdCallback bottomLeftCorner;
+    public final CornerTreatment topLeftCorner;
+    public final CornerTreatment topRightCorner;
+    public final CornerTreatment bottomRightCorner;
+    public final CornerTreatment bottomLeftCorner;
     public final CornerSize topLeftCornerSize;
     public final CornerSize topRightCornerSize;
     public final CornerSize bottomRightCornerSize;
@@ -39,10 +38,10 @@ public final class ShapeAppearanceModel {
      * ClassCastException here, and a null field stays null.
      */
     public ShapeAppearanceModel(ShapeAppearanceBuilder builder) {
-        this.topLeftCorner = (AdCallback) builder.topLeftCorner;
-        this.topRightCorner = (AdCallback) builder.topRightCorner;
-        this.bottomRightCorner = (AdCallback) builder.bottomRightCorner;
-        this.bottomLeftCorner = (AdCallback) builder.bottomLeftCorner;
+        this.topLeftCorner = (CornerTreatment) builder.topLeftCorner;
+        this.topRightCorner = (CornerTreatment) builder.topRightCorner;
+        this.bottomRightCorner = (CornerTreatment) builder.bottomRightCorner;
+        this.bottomLeftCorner = (CornerTreatment) builder.bottomLeftCorner;
         this.topLeftCornerSize = (CornerSize) builder.topLeftCornerSize;
         this.topRightCornerSize = (CornerSize) builder.topRightCornerSize;
         this.bottomRightCornerSize = (CornerSize) builder.bottomRightCornerSize;
@@ -80,19 +79,19 @@ public final class ShapeAppearanceModel {
             CornerSize cornerSizeBottomRight = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             CornerSize cornerSizeBottomLeft = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
             ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
-            AdCallback topLeft = com.bumptech.glide.c_2.e(cornerFamilyTopLeft);
+            CornerTreatment topLeft = com.bumptech.glide.c_2.e(cornerFamilyTopLeft);
             builder.topLeftCorner = topLeft;
             ShapeAppearanceBuilder.attachCorner(topLeft);
             builder.topLeftCornerSize = cornerSizeTopLeft;
-            AdCallback topRight = com.bumptech.glide.c_2.e(cornerFamilyTopRight);
+            CornerTreatment topRight = com.bumptech.glide.c_2.e(cornerFamilyTopRight);
             builder.topRightCorner = topRight;
             ShapeAppearanceBuilder.attachCorner(topRight);
             builder.topRightCornerSize = cornerSizeTopRight;
-            AdCallback bottomRight = com.bumptech.glide.c_2.e(cornerFamilyBottomRight);
+            CornerTreatment bottomRight = com.bumptech.glide.c_2.e(cornerFamilyBottomRight);
             builder.bottomRightCorner = bottomRight;
             ShapeAppearanceBuilder.attachCorner(bottomRight);
             builder.bottomRightCornerSize = cornerSizeBottomRight;
-            AdCallback bottomLeft = com.bumptech.glide.c_2.e(cornerFamilyBottomLeft);
+            CornerTreatment bottomLeft = com.bumptech.glide.c_2.e(cornerFamilyBottomLeft);
             builder.bottomLeftCorner = bottomLeft;
             ShapeAppearanceBuilder.attachCorner(bottomLeft);
             builder.bottomLeftCornerSize = cornerSizeBottomLeft;
@@ -140,7 +139,7 @@ public final class ShapeAppearanceModel {
 
     /**
      * True only when every edge is exactly EdgeTreatment, all four corners are
-     * InterstitialCallback, and all four sizes resolve to the same float for rectF. Edge
+     * RoundedCornerTreatment, and all four sizes resolve to the same float for rectF. Edge
      * subclasses fail the getClass test. Throws NullPointerException if any of these fields is
      * null.
      */
@@ -150,7 +149,7 @@ public final class ShapeAppearanceModel {
         // Compared with ==, so a relative size and an absolute size count as equal when they
         // resolve to the same value for this rectF.
         boolean z2 = this.topRightCornerSize.getCornerSize(rectF) == corner0Size && this.bottomLeftCornerSize.getCornerSize(rectF) == corner0Size && this.bottomRightCornerSize.getCornerSize(rectF) == corner0Size;
-        boolean z3 = (this.topRightCorner instanceof InterstitialCallback) && (this.topLeftCorner instanceof InterstitialCallback) && (this.bottomRightCorner instanceof InterstitialCallback) && (this.bottomLeftCorner instanceof InterstitialCallback);
+        boolean z3 = (this.topRightCorner instanceof RoundedCornerTreatment) && (this.topLeftCorner instanceof RoundedCornerTreatment) && (this.bottomRightCorner instanceof RoundedCornerTreatment) && (this.bottomLeftCorner instanceof RoundedCornerTreatment);
         if (z && z2 && z3) {
             return true;
         }
@@ -158,13 +157,13 @@ public final class ShapeAppearanceModel {
     }
 
     /**
-     * Default model: InterstitialCallback corners with 0 px sizes.
+     * Default model: RoundedCornerTreatment corners with 0 px sizes.
      */
     public ShapeAppearanceModel() {
-        this.topLeftCorner = new InterstitialCallback();
-        this.topRightCorner = new InterstitialCallback();
-        this.bottomRightCorner = new InterstitialCallback();
-        this.bottomLeftCorner = new InterstitialCallback();
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
         this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
         this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
         this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);

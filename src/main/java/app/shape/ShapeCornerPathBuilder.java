@@ -8,7 +8,6 @@ import android.graphics.RectF;
 import com.google.android.gms.internal.ads.gu0;
 import com.google.android.material.shape.CornerSize;
 
-import app.ui.dispatch.AdCallback;
 
 import referrer.ReferrerCallback;
 
@@ -58,26 +57,26 @@ public final class ShapeCornerPathBuilder {
                 ShapeAppearanceModel current = (ShapeAppearanceModel) pathSpec.b;
                 // Corner index order: 0 top-right, 1 bottom-right, 2 bottom-left, 3 top-left.
                 CornerSize cornerSize = i2 != 1 ? i2 != 2 ? i2 != 3 ? current.topRightCornerSize : current.topLeftCornerSize : current.bottomLeftCornerSize : current.bottomRightCornerSize;
-                AdCallback adCallback;
+                CornerTreatment cornerTreatment;
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
-                            adCallback = current.topRightCorner;
+                            cornerTreatment = current.topRightCorner;
                         } else {
-                            adCallback = current.topLeftCorner;
+                            cornerTreatment = current.topLeftCorner;
                         }
                     } else {
-                        adCallback = current.bottomLeftCorner;
+                        cornerTreatment = current.bottomLeftCorner;
                     }
                 } else {
-                    adCallback = current.bottomRightCorner;
+                    cornerTreatment = current.bottomRightCorner;
                 }
                 ShapePath cornerPath = cornerPaths[i2];
                 float f2 = pathSpec.a;
                 RectF rectF2 = (RectF) pathSpec.d;
                 // Throws NullPointerException here if the corner treatment is null.
-                adCallback.getClass();
-                adCallback.getCornerPath(f2, cornerSize.getCornerSize(rectF2), cornerPath);
+                cornerTreatment.getClass();
+                cornerTreatment.getCornerPath(f2, cornerSize.getCornerSize(rectF2), cornerPath);
                 int i3 = i2 + 1;
                 // Rotation by index: 0 gives 90°, 1 gives 180°, 2 gives 270°, 3 gives 0°.
                 float f3 = (float) ((i3 % 4) * 90);
@@ -139,7 +138,7 @@ public final class ShapeCornerPathBuilder {
                         // ShapePath are reused on the next call.
                         Matrix matrixCopy = new Matrix(matrix);
                         ArrayList operations = new ArrayList(cornerPath2.operations);
-                        materialShapeDrawable.edgeOperations[i4] = new DarwinStreamTokenizerAI(operations, matrixCopy);
+                        materialShapeDrawable.edgeOperations[i4] = new ShadowCompatOperation(operations, matrixCopy);
                     }
                     int i5 = i4 + 1;
                     // Next corner index, wrapping 3 back to 0.
@@ -195,7 +194,7 @@ public final class ShapeCornerPathBuilder {
                         shapePath2.setAngle(shapePath2.startAngle);
                         Matrix matrixCopy2 = new Matrix(matrix2);
                         ArrayList operations2 = new ArrayList(shapePath2.operations);
-                        materialShapeDrawable2.cornerOperations[i4] = new DarwinStreamTokenizerAI(operations2, matrixCopy2);
+                        materialShapeDrawable2.cornerOperations[i4] = new ShadowCompatOperation(operations2, matrixCopy2);
                     }
                     i4 = i5;
                 }

@@ -37,12 +37,12 @@ public final class ClickActionListener implements View.OnClickListener {
         this.name = name;
     }
 
-    public ClickActionListener(Context context, String name, Dialog dialog, AdCallback billManager1){
+    public ClickActionListener(Context context, String name, Dialog dialog, AdCallback callback){
         this.type = 1;
         this.context = context;
         this.name = name;
         this.view = dialog;
-        this.state = billManager1;
+        this.state = callback;
     }
 
     @Override

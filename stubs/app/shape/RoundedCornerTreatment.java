@@ -1,11 +1,9 @@
 package app.shape;
 
-import app.ui.dispatch.AdCallback;
-
 /**
  * Stand-in for Material's RoundedCornerTreatment: a quarter circle of the corner's size.
  */
-public class InterstitialCallback extends AdCallback {
+public class RoundedCornerTreatment extends CornerTreatment {
     @Override
     public void getCornerPath(float interpolation, float size, ShapePath path) {
         float radius = size * interpolation;
