@@ -2,8 +2,6 @@ package broadcast;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.a0_2;
-
 import java.util.ArrayList;
 
 /**
@@ -12,7 +10,7 @@ import java.util.ArrayList;
 public final class ReceiverRegistry {
     public final Context context;
     public final Object lock = new Object();
-    public final ArrayList<a0_2> pendingBroadcasts = new ArrayList<>();
+    public final ArrayList<BroadcastRecord> pendingBroadcasts = new ArrayList<>();
 
     public ReceiverRegistry(Context context) {
         this.context = context;

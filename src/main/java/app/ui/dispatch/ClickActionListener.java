@@ -3,7 +3,6 @@ package app.ui.dispatch;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -14,7 +13,7 @@ import com.hd.videoplayerforandroid.adsMe.AdCallback;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import browser.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Type 0 resolves and calls a public method named `name` taking a View, in the style of
@@ -111,16 +110,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     break;
             default:
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // The toolbar colour is parsed again on every click.
                     builder.setToolbarColor(Color.parseColor("#909090"));
-                    builder.setDefaults();
-                    androidx.appcompat.widget.a0_2 intent = builder.build();
-                    Intent temp1 = (Intent) intent.r;
+                    builder.setShowTitle(true);
+                    CustomTabsIntent intent = builder.build();
                     // The intent is bound to the Chrome package before launch. `context` is set
                     // only by the type 1 constructor.
-                    temp1.setPackage("com.android.chrome");
-                    intent.v(context, Uri.parse(name));
+                    intent.intent.setPackage("com.android.chrome");
+                    intent.launchUrl(context, Uri.parse(name));
                     ((Dialog) this.view).dismiss();
                     ((AdCallback)state).onShown();
                     break;

@@ -1,7 +1,6 @@
 package app.ui.dispatch;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,11 +11,11 @@ import com.google.android.gms.internal.ads.gl1;
 import com.google.android.gms.internal.ads.hl1;
 
 import safety.CrashGuard;
+import broadcast.BroadcastRecord;
 import broadcast.ReceiverEntry;
 import broadcast.ReceiverRegistry;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 
 /**
  * `mode` selects the behaviour and fixes the type of `target`: 0 holds a WeakReference to a
@@ -108,7 +107,7 @@ public class MessageHandler extends Handler {
                     // Drain pending broadcasts; receivers are called outside the lock
                     while (true) {
                         int count;
-                        androidx.appcompat.widget.a0_2[] brqArr;
+                        BroadcastRecord[] brqArr;
                         // Pending broadcasts are copied and cleared under the lock. The outer loop
                         // repeats to pick up broadcasts queued while receivers ran, and returns
                         // only when the queue is empty.
@@ -117,20 +116,20 @@ public class MessageHandler extends Handler {
                                 if (count <= 0) {
                                     return;
                                 }
-                                brqArr = new androidx.appcompat.widget.a0_2[count];
+                                brqArr = new BroadcastRecord[count];
                                 localBroadcastManager.pendingBroadcasts.toArray(brqArr);
                                 localBroadcastManager.pendingBroadcasts.clear();
                         }
 
                         for (int recordIndex = 0; recordIndex < count; recordIndex++) {
-                            androidx.appcompat.widget.a0_2 record = brqArr[recordIndex];
-                            int receiverCount = ((ArrayList) record.s).size();
+                            BroadcastRecord record = brqArr[recordIndex];
+                            int receiverCount = record.receivers.size();
 
                             for (int receiverIndex = 0; receiverIndex < receiverCount; receiverIndex++) {
-                                ReceiverEntry entry = (ReceiverEntry) ((ArrayList) record.s).get(receiverIndex);
+                                ReceiverEntry entry = (ReceiverEntry) record.receivers.get(receiverIndex);
                                 // Entries marked dead are skipped but stay in the record.
                                 if (!entry.dead) {
-                                    entry.receiver.onReceive(localBroadcastManager.context, (Intent) record.r);
+                                    entry.receiver.onReceive(localBroadcastManager.context, record.intent);
                                 }
                             }
                         }

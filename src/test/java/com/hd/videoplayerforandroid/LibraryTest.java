@@ -16,8 +16,6 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.a0_2;
-
 import app.shape.ShapeAppearanceModel;
 import app.shape.ShapeCornerPathBuilder;
 import app.ui.dispatch.ClickActionListener;
@@ -25,6 +23,7 @@ import app.ui.dispatch.ClickDispatcher;
 import app.ui.dispatch.DialogController;
 import app.ui.dispatch.MessageHandler;
 
+import broadcast.BroadcastRecord;
 import broadcast.ReceiverEntry;
 import broadcast.ReceiverRegistry;
 
@@ -118,7 +117,7 @@ public class LibraryTest {
         dead.dead = true;
         ReceiverRegistry registry = new ReceiverRegistry(context);
         Intent intent = new Intent("update_fav");
-        registry.pendingBroadcasts.add(new a0_2(intent, new ArrayList<>(Arrays.asList(live, dead))));
+        registry.pendingBroadcasts.add(new BroadcastRecord(intent, new ArrayList<>(Arrays.asList(live, dead))));
         new MessageHandler(registry, Looper.getMainLooper(), 1).sendEmptyMessage(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(intent), received);

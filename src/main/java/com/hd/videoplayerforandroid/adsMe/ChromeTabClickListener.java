@@ -1,11 +1,10 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
-import browser.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.ui.dispatch.AdPreferences;
 
@@ -32,14 +31,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 String url = PrefUtil.getString(context, "weburl", "");
                 // A missing or empty "weburl" value makes the click do nothing.
                 if (!url.isEmpty()) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(Color.parseColor("#909090"));
-                    builder.setShowTitle();
+                    builder.setShowTitle(true);
                     // The intent is limited to the Chrome package, so no other browser can handle
                     // the link.
-                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
-                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
-                    tabsIntentBuilder.v(context, Uri.parse(url));
+                    CustomTabsIntent tabsIntentBuilder = builder.build();
+                    tabsIntentBuilder.intent.setPackage("com.android.chrome");
+                    tabsIntentBuilder.launchUrl(context, Uri.parse(url));
 
                 }
                 break;
@@ -48,12 +47,12 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 AdPreferences context2 = this.context;
                 String url = PrefUtil.getString(context2, "weburl", "");
                 if (!url.isEmpty()) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(Color.parseColor("#909090"));
-                    builder.setShowTitle();
-                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
-                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
-                    tabsIntentBuilder.v(context2, Uri.parse(url));
+                    builder.setShowTitle(true);
+                    CustomTabsIntent tabsIntentBuilder = builder.build();
+                    tabsIntentBuilder.intent.setPackage("com.android.chrome");
+                    tabsIntentBuilder.launchUrl(context2, Uri.parse(url));
 
                 }
                 break;

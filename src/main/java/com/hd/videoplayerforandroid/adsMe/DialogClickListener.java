@@ -1,12 +1,11 @@
 package com.hd.videoplayerforandroid.adsMe;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
-import browser.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import prefs.PrefUtil;
 
@@ -39,12 +38,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 String url = PrefUtil.getString(owner.currentActivity, "weburl", "");
                 // With an empty URL, nothing opens and the dialog stays open.
                 if (!url.isEmpty()) {
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(Color.parseColor("#909090"));
-                    builder.setShowTitle();
-                    androidx.appcompat.widget.a0_2 tabsIntentBuilder = builder.build();
-                    ((Intent) tabsIntentBuilder.r).setPackage("com.android.chrome");
-                    tabsIntentBuilder.v(owner.currentActivity, Uri.parse(url));
+                    builder.setShowTitle(true);
+                    CustomTabsIntent tabsIntentBuilder = builder.build();
+                    tabsIntentBuilder.intent.setPackage("com.android.chrome");
+                    tabsIntentBuilder.launchUrl(owner.currentActivity, Uri.parse(url));
                     dlg.dismiss();
                 }
                 break;

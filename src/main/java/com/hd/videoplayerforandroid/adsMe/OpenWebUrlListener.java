@@ -3,10 +3,11 @@ package com.hd.videoplayerforandroid.adsMe;
 import app.ui.dispatch.AdPreferences;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import prefs.PrefUtil;
 
@@ -31,26 +32,26 @@ public final class OpenWebUrlListener implements View.OnClickListener {
                 AdPreferences activity = (AdPreferences) context;
                 String url = PrefUtil.getString(activity, "weburl", "");
                 if (!url.isEmpty()) {
-                    m.b_2 customTabsBuilderBuilderColor = new m.b_2();
-                    customTabsBuilderBuilderColor.b(Color.parseColor("#909090"));
-                    customTabsBuilderBuilderColor.c();
-                    androidx.appcompat.widget.a0_2 tabsIntent = customTabsBuilderBuilderColor.a();
-                    ((Intent) tabsIntent.r).setPackage("com.android.chrome");
-                    tabsIntent.v(activity, Uri.parse(url));
+                    CustomTabsIntent.Builder customTabsBuilderBuilderColor = new CustomTabsIntent.Builder();
+                    customTabsBuilderBuilderColor.setToolbarColor(Color.parseColor("#909090"));
+                    customTabsBuilderBuilderColor.setShowTitle(true);
+                    CustomTabsIntent tabsIntent = customTabsBuilderBuilderColor.build();
+                    tabsIntent.intent.setPackage("com.android.chrome");
+                    tabsIntent.launchUrl(activity, Uri.parse(url));
                     dialog.dismiss();
                 }
                 break;
             default:
                 listener.onComplete();
                 String url2 = PrefUtil.getString(context, "weburl", "");
-                m.b_2 customTabsBuilderBuilderColor2 = new m.b_2();
-                customTabsBuilderBuilderColor2.b(Color.parseColor("#909090"));
-                customTabsBuilderBuilderColor2.c();
-                androidx.appcompat.widget.a0_2 tabsIntent2 = customTabsBuilderBuilderColor2.a();
-                ((Intent) tabsIntent2.r).setPackage("com.android.chrome");
-                ((Intent) tabsIntent2.r).addFlags(268435456);
+                CustomTabsIntent.Builder customTabsBuilderBuilderColor2 = new CustomTabsIntent.Builder();
+                customTabsBuilderBuilderColor2.setToolbarColor(Color.parseColor("#909090"));
+                customTabsBuilderBuilderColor2.setShowTitle(true);
+                CustomTabsIntent tabsIntent2 = customTabsBuilderBuilderColor2.build();
+                tabsIntent2.intent.setPackage("com.android.chrome");
+                tabsIntent2.intent.addFlags(268435456);
                 if (!url2.isEmpty()) {
-                    tabsIntent2.v(context.getApplicationContext(), Uri.parse(url2));
+                    tabsIntent2.launchUrl(context.getApplicationContext(), Uri.parse(url2));
                 }
                 dialog.dismiss();
                 break;
