@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class BannerImageTarget extends z2.c_2 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BannerImageTarget extends CustomTarget<Drawable> {
     public final ViewGroup container;
     public final AdPreferences activity;
     public final ImageView imageView;
@@ -22,12 +25,12 @@ public final class BannerImageTarget extends z2.c_2 {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void h(Object obj) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+        Drawable drawable = obj;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         ImageView imageView = this.imageView;
         imageView.setImageDrawable(drawable);

@@ -3,7 +3,10 @@ package com.hd.videoplayerforandroid.adsMe;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class ImageLoadTarget extends z2.c_2 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class ImageLoadTarget extends CustomTarget<Drawable> {
     public final ImageView imageView;
     public final int root;
 
@@ -14,14 +17,14 @@ public final class ImageLoadTarget extends z2.c_2 {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         switch (this.root) {
             case 0:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = obj;
                 switch (root) {
                     case 0:
                         imageView.setImageDrawable(drawable);
@@ -33,7 +36,7 @@ public final class ImageLoadTarget extends z2.c_2 {
 
                 return;
             default:
-                Drawable drawable2 = (Drawable) obj;
+                Drawable drawable2 = obj;
                 switch (root) {
                     case 0:
                         imageView.setImageDrawable(drawable2);
