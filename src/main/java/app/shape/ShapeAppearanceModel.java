@@ -79,19 +79,19 @@ public final class ShapeAppearanceModel {
             CornerSize cornerSizeBottomRight = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             CornerSize cornerSizeBottomLeft = readCornerSize(obtainStyledAttributes, R.styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
             ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
-            CornerTreatment topLeft = com.bumptech.glide.c_2.e(cornerFamilyTopLeft);
+            CornerTreatment topLeft = MaterialShapeUtils.createCornerTreatment(cornerFamilyTopLeft);
             builder.topLeftCorner = topLeft;
             ShapeAppearanceBuilder.attachCorner(topLeft);
             builder.topLeftCornerSize = cornerSizeTopLeft;
-            CornerTreatment topRight = com.bumptech.glide.c_2.e(cornerFamilyTopRight);
+            CornerTreatment topRight = MaterialShapeUtils.createCornerTreatment(cornerFamilyTopRight);
             builder.topRightCorner = topRight;
             ShapeAppearanceBuilder.attachCorner(topRight);
             builder.topRightCornerSize = cornerSizeTopRight;
-            CornerTreatment bottomRight = com.bumptech.glide.c_2.e(cornerFamilyBottomRight);
+            CornerTreatment bottomRight = MaterialShapeUtils.createCornerTreatment(cornerFamilyBottomRight);
             builder.bottomRightCorner = bottomRight;
             ShapeAppearanceBuilder.attachCorner(bottomRight);
             builder.bottomRightCornerSize = cornerSizeBottomRight;
-            CornerTreatment bottomLeft = com.bumptech.glide.c_2.e(cornerFamilyBottomLeft);
+            CornerTreatment bottomLeft = MaterialShapeUtils.createCornerTreatment(cornerFamilyBottomLeft);
             builder.bottomLeftCorner = bottomLeft;
             ShapeAppearanceBuilder.attachCorner(bottomLeft);
             builder.bottomLeftCornerSize = cornerSizeBottomLeft;
@@ -168,9 +168,9 @@ public final class ShapeAppearanceModel {
         this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
         this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
         this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
-        this.topEdge = com.bumptech.glide.c_2.f();
-        this.rightEdge = com.bumptech.glide.c_2.f();
-        this.bottomEdge = com.bumptech.glide.c_2.f();
-        this.leftEdge = com.bumptech.glide.c_2.f();
+        this.topEdge = MaterialShapeUtils.createDefaultEdgeTreatment();
+        this.rightEdge = MaterialShapeUtils.createDefaultEdgeTreatment();
+        this.bottomEdge = MaterialShapeUtils.createDefaultEdgeTreatment();
+        this.leftEdge = MaterialShapeUtils.createDefaultEdgeTreatment();
     }
 }

@@ -8,6 +8,8 @@ import h1.x_2;
 import h1.y_2;
 import h1.z_2;
 
+import androidx.room.util.DBUtil;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -238,13 +240,13 @@ public final class DatabaseSchemaDelegate extends y_2 {
         // other methods.
         switch (version) {
             case 0:
-                com.bumptech.glide.c_2.g(db);
+                DBUtil.dropFtsSyncTriggers(db.db);
                 return;
             case 1:
-                com.bumptech.glide.c_2.g(db);
+                DBUtil.dropFtsSyncTriggers(db.db);
                 return;
             default:
-                com.bumptech.glide.c_2.g(db);
+                DBUtil.dropFtsSyncTriggers(db.db);
                 return;
         }
     }

@@ -183,7 +183,7 @@ public class MessageHandler extends Handler {
                                     // being thrown on this thread.
                                     codecHandler.a.queueInputBuffer(bufferIndex, 0, bufferSize, presentationTimeUs, bufferFlags);
                                 } catch (RuntimeException e) {
-                                    com.bumptech.glide.d_2.L(codecHandler.d, e);
+                                    codecHandler.d.compareAndSet(null, e);
                                 }
                             break;
                         case 1:
@@ -199,14 +199,14 @@ public class MessageHandler extends Handler {
                                         codecHandler.a.queueSecureInputBuffer(secureIndex, 0, cryptoInfo, secureTimeUs, secureFlags);
                                 }
                             } catch (RuntimeException e) {
-                                com.bumptech.glide.d_2.L(codecHandler.d, e);
+                                codecHandler.d.compareAndSet(null, e);
                             }
                             break;
                         case 2:
                             codecHandler.e.f();
                             break;
                         default:
-                            com.bumptech.glide.d_2.L(codecHandler.d, new IllegalStateException(String.valueOf(message.what)));
+                            codecHandler.d.compareAndSet(null, new IllegalStateException(String.valueOf(message.what)));
                             break;
                     }
                     // Return the consumed buffer descriptor to the shared pool

@@ -26,6 +26,7 @@ import dao.FolderDao;
 import model.FavoriteItem;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
@@ -111,7 +112,7 @@ public class FavoriteActivity extends AdPreferences {
         FolderDao folderDao = database.getFolderDao();
         SqlQuery query = SqlQuery.create(0, "SELECT * FROM FavModel");
         folderDao.database.checkAccess();
-        Cursor cursor = com.bumptech.glide.c_2.n(folderDao.database, query);
+        Cursor cursor = DBUtil.query(folderDao.database, query.query, false, null);
         ArrayList<FavoriteItem> favoriteList;
         try {
             // Each column index is looked up once by name before the loop. "displaname" and
