@@ -19,7 +19,7 @@ import sqlite.OpenHelper;
  * Stand-in for Room's RoomDatabase under the names the generated *_Impl classes override; each
  * Room hook hands on to its renamed counterpart.
  */
-public abstract class BaseDatabase extends h1.x_2 {
+public abstract class BaseDatabase extends RoomDatabaseBase {
     public abstract TableTracker createTableTracker();
 
     public abstract OpenHelper buildOpenHelper(DatabaseConfig config);

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
  * Stand-in for Room's RoomOpenHelper: creates, checks and opens a database through its delegate.
  */
 public final class OpenHelperCallback extends RoomOpenHelper {
-    public OpenHelperCallback(DatabaseConfig config, h1.y_2 delegate, String identityHash, String legacyHash) {
+    public OpenHelperCallback(DatabaseConfig config, OpenHelperDelegate delegate, String identityHash, String legacyHash) {
         super(config.configuration, delegate, identityHash, legacyHash);
     }
 }

@@ -1,4 +1,4 @@
-package j1;
+package persistence;
 
 import androidx.room.util.TableInfo;
 
@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Stand-in for Room's TableInfo.Index of a non-unique index.
  */
-public final class d_2 {
+public final class IndexInfo {
     public final TableInfo.Index index;
 
-    public d_2(String name, List<String> columns) {
+    public IndexInfo(String name, List<String> columns) {
         index = new TableInfo.Index(name, false, columns);
     }
 }

@@ -1,4 +1,4 @@
-package j1;
+package persistence;
 
 import androidx.room.util.TableInfo;
 
@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Stand-in for Room's TableInfo.ForeignKey.
  */
-public final class b_2 {
+public final class ForeignKeyInfo {
     public final TableInfo.ForeignKey foreignKey;
 
-    public b_2(String referenceTable, String onDelete, String onUpdate, List<String> columns, List<String> referenceColumns) {
+    public ForeignKeyInfo(String referenceTable, String onDelete, String onUpdate, List<String> columns, List<String> referenceColumns) {
         foreignKey = new TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, columns, referenceColumns);
     }
 }

@@ -1,4 +1,4 @@
-package j1;
+package persistence;
 
 import androidx.room.util.TableInfo;
 
@@ -7,20 +7,18 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import m1.c_2;
-
 /**
- * Stand-in for Room's TableInfo: the expected shape of a table, or (a) the shape read from the
+ * Stand-in for Room's TableInfo: the expected shape of a table, or (read) the shape read from the
  * database, compared with equals.
  */
-public final class e_2 {
+public final class TableLayout {
     public final TableInfo info;
 
-    public e_2(TableInfo info) {
+    public TableLayout(TableInfo info) {
         this.info = info;
     }
 
-    public e_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableLayout(String name, Map<String, ColumnInfo> columns, Set<ForeignKeyInfo> foreignKeys, Set<IndexInfo> indices) {
         Map<String, TableInfo.Column> columnInfo = new HashMap<>();
         columns.forEach((key, column) -> columnInfo.put(key, column.column));
         Set<TableInfo.ForeignKey> keys = new HashSet<>();
@@ -30,13 +28,13 @@ public final class e_2 {
         info = new TableInfo(name, columnInfo, keys, indexInfo);
     }
 
-    public static e_2 a(c_2 db, String table) {
-        return new e_2(TableInfo.read(db.db, table));
+    public static TableLayout read(SupportDatabase db, String table) {
+        return new TableLayout(TableInfo.read(db.db, table));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && info.equals(((e_2) other).info);
+        return other instanceof TableLayout && info.equals(((TableLayout) other).info);
     }
 
     @Override
