@@ -5,9 +5,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.ads.gu0;
 import com.google.android.material.shape.CornerSize;
-
 
 import referrer.ReferrerCallback;
 
@@ -50,11 +48,11 @@ public final class ShapeCornerPathBuilder {
         this.shapePath.rewind();
         this.clipPath.rewind();
         this.clipPath.addRect(rectF, Path.Direction.CW);
-        gu0 pathSpec = new gu0(model, f, rectF, referrerCallback, path);
+        ShapeAppearancePathSpec pathSpec = new ShapeAppearancePathSpec(model, f, rectF, referrerCallback, path);
         int i2 = 0;
         while (true) {
             if (i2 < 4) {
-                ShapeAppearanceModel current = (ShapeAppearanceModel) pathSpec.b;
+                ShapeAppearanceModel current = pathSpec.model;
                 // Corner index order: 0 top-right, 1 bottom-right, 2 bottom-left, 3 top-left.
                 CornerSize cornerSize = i2 != 1 ? i2 != 2 ? i2 != 3 ? current.topRightCornerSize : current.topLeftCornerSize : current.bottomLeftCornerSize : current.bottomRightCornerSize;
                 CornerTreatment cornerTreatment;
@@ -72,8 +70,8 @@ public final class ShapeCornerPathBuilder {
                     cornerTreatment = current.bottomRightCorner;
                 }
                 ShapePath cornerPath = cornerPaths[i2];
-                float f2 = pathSpec.a;
-                RectF rectF2 = (RectF) pathSpec.d;
+                float f2 = pathSpec.interpolation;
+                RectF rectF2 = pathSpec.bounds;
                 // Throws NullPointerException here if the corner treatment is null.
                 cornerTreatment.getClass();
                 cornerTreatment.getCornerPath(f2, cornerSize.getCornerSize(rectF2), cornerPath);
@@ -81,7 +79,7 @@ public final class ShapeCornerPathBuilder {
                 // Rotation by index: 0 gives 90°, 1 gives 180°, 2 gives 270°, 3 gives 0°.
                 float f3 = (float) ((i3 % 4) * 90);
                 edgeMatrices[i2].reset();
-                RectF bounds = (RectF) pathSpec.d;
+                RectF bounds = pathSpec.bounds;
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 != 3) {
@@ -115,7 +113,7 @@ public final class ShapeCornerPathBuilder {
                     tempPoints[0] = cornerPath2.endX;
                     tempPoints[1] = cornerPath2.endY;
                     edgeMatrices[i4].mapPoints(tempPoints);
-                    Path outPath = (Path) pathSpec.c;
+                    Path outPath = pathSpec.path;
                     // The first corner starts the contour, and later corners are joined to it by
                     // straight lines.
                     if (i4 == 0) {
@@ -124,7 +122,7 @@ public final class ShapeCornerPathBuilder {
                         outPath.lineTo(tempPoints[0], tempPoints[1]);
                     }
                     cornerPath2.applyToPath(edgeMatrices[i4], outPath);
-                    ReferrerCallback referrerCallback2 = (ReferrerCallback) pathSpec.e;
+                    ReferrerCallback referrerCallback2 = pathSpec.listener;
                     if (referrerCallback2 != null) {
                         Matrix matrix = edgeMatrices[i4];
                         MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) referrerCallback2.drawable;
@@ -154,7 +152,7 @@ public final class ShapeCornerPathBuilder {
                     // and floored at 0. A 100 px gap gives 99.999, and overlapping corners give 0
                     // rather than a negative length.
                     float edgeLength = Math.max(((float) Math.hypot((double) (tempPoints[0] - tempPoints2[0]), (double) (tempPoints[1] - tempPoints2[1]))) - 0.001f, 0.0f);
-                    RectF bounds2 = (RectF) pathSpec.d;
+                    RectF bounds2 = pathSpec.bounds;
                     tempPoints[0] = cornerPath2.startX;
                     tempPoints[1] = cornerPath2.startY;
                     edgeMatrices[i4].mapPoints(tempPoints);
@@ -166,7 +164,7 @@ public final class ShapeCornerPathBuilder {
                     }
                     ShapePath shapePath2 = this.edgePath;
                     shapePath2.reset(0.0f, 270.0f, 0.0f);
-                    ShapeAppearanceModel current2 = (ShapeAppearanceModel) pathSpec.b;
+                    ShapeAppearanceModel current2 = pathSpec.model;
                     // Edge index order: 0 right, 1 bottom, 2 left, 3 top. The edge is drawn as a
                     // straight line whatever its treatment, and getClass only forces a null check.
                     EdgeTreatment edgeTreatment = i4 != 1 ? i4 != 2 ? i4 != 3 ? current2.rightEdge : current2.topEdge : current2.leftEdge : current2.bottomEdge;
@@ -186,7 +184,7 @@ public final class ShapeCornerPathBuilder {
                         this.shapePath.moveTo(tempPoints[0], tempPoints[1]);
                         shapePath2.applyToPath(cornerMatrices[i4], this.shapePath);
                     }
-                    ReferrerCallback referrerCallback3 = (ReferrerCallback) pathSpec.e;
+                    ReferrerCallback referrerCallback3 = pathSpec.listener;
                     if (referrerCallback3 != null) {
                         Matrix matrix2 = cornerMatrices[i4];
                         MaterialShapeDrawable materialShapeDrawable2 = (MaterialShapeDrawable) referrerCallback3.drawable;

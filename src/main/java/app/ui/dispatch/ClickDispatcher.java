@@ -53,14 +53,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 2:
-                    final com.google.android.material.datepicker.k_2 calendar = (com.google.android.material.datepicker.k_2) targ;
-                    temp = calendar.o0;
+                    final MaterialCalendarState calendar = (MaterialCalendarState) targ;
+                    temp = calendar.calendarSelector;
                     // Only values 1 (days) and 2 (years) are swapped. Any other selector value
                     // leaves the selector as it is.
                     if (temp == 2) {
-                        calendar.P(1);
+                        calendar.setSelector(1);
                     } else if (temp == 1) {
-                        calendar.P(2);
+                        calendar.setSelector(2);
                     }
                 break;
             case 3:

@@ -35,16 +35,16 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     break;
 
             default:
-                    androidx.appcompat.widget.s0_2 temp = (androidx.appcompat.widget.s0_2) owner;
+                    DropdownPopup popup = (DropdownPopup) owner;
                     // The selection is set before performItemClick, so the listener sees the new
                     // position. The popup is dismissed even when no listener is attached.
-                    temp.W.setSelection(i);
-                    if (temp.W.getOnItemClickListener() != null) {
-                            AdapterView listView = temp.W;
-                            long itemId = temp.T.getItemId(i);
+                    popup.spinner.setSelection(i);
+                    if (popup.spinner.getOnItemClickListener() != null) {
+                            AdapterView listView = popup.spinner;
+                            long itemId = popup.adapter.getItemId(i);
                             listView.performItemClick(view, i, itemId);
                     }
-                    temp.dismiss();
+                    popup.dismiss();
                     break;
         }
     }

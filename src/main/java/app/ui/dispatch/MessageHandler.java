@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * `mode` selects the behaviour and fixes the type of `target`: 0 holds a WeakReference to a
- * dialog, 1 a ReceiverRegistry, 2 an o_2, 3 the main looper, and 4 an hl1.
+ * dialog, 1 a ReceiverRegistry, 2 a PlatformServiceClient, 3 the main looper, and 4 an hl1.
  */
 public class MessageHandler extends Handler {
     public final Object target;
@@ -36,7 +36,7 @@ public class MessageHandler extends Handler {
         this.target = target;
     }
 
-    public MessageHandler(com.facebook.login.o_2 target) {
+    public MessageHandler(com.facebook.internal.PlatformServiceClient target) {
         super();
         this.mode = 2;
         this.target = target;
@@ -142,21 +142,21 @@ public class MessageHandler extends Handler {
                     if (!CrashGuard.isDisabled(this)) {
                         try {
                             // Messages whose what differs from g are ignored.
-                            if (message.what == ((com.facebook.login.o_2)target).g) {
+                            if (message.what == ((com.facebook.internal.PlatformServiceClient)target).replyMessage) {
                                 Bundle data = message.getData();
                                 // When an error type is present, the target gets null instead of
                                 // the data bundle.
                                 if (data
                                         .getString("com.facebook.platform.status.ERROR_TYPE") != null) {
-                                    ((com.facebook.login.o_2)target).a(null);
+                                    ((com.facebook.internal.PlatformServiceClient)target).callback(null);
                                 } else {
-                                    ((com.facebook.login.o_2)target).a(data);
+                                    ((com.facebook.internal.PlatformServiceClient)target).callback(data);
                                 }
 
                                 // unbindService throws IllegalArgumentException when the
                                 // connection is not bound. That case is ignored.
                                 try {
-                                    ((com.facebook.login.o_2)target).a.unbindService(((com.facebook.login.o_2)target));
+                                    ((com.facebook.internal.PlatformServiceClient)target).context.unbindService(((com.facebook.internal.PlatformServiceClient)target));
                                 } catch (IllegalArgumentException ignored) {
                                 }
                             }
