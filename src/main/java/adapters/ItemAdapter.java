@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorites.FolderItem;
-import app.favorites.VideoInfo;
+import app.favorites.OnboardingPage;
 
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.ui.activity.VideoDisplayActivity;
@@ -23,7 +23,7 @@ import recycler.BaseViewHolder;
 
 /**
  * Mode 0: the video folders of the folder list (FolderItem rows; a tap opens the folder). Mode 1:
- * the onboarding pages (VideoInfo).
+ * the onboarding pages (OnboardingPage).
  */
 public final class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final Activity activity;
@@ -56,10 +56,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return;
             }
             default: {
-                VideoInfo page = (VideoInfo) items.get(position);
-                ((ImageView) view.findViewById(R.id.sliderImage)).setImageResource(page.resolution);
-                ((TextView) view.findViewById(R.id.sliderTitle)).setText(page.size);
-                ((TextView) view.findViewById(R.id.sliderDesc)).setText(page.thumbnailPath);
+                OnboardingPage page = (OnboardingPage) items.get(position);
+                ((ImageView) view.findViewById(R.id.sliderImage)).setImageResource(page.image);
+                ((TextView) view.findViewById(R.id.sliderTitle)).setText(page.title);
+                ((TextView) view.findViewById(R.id.sliderDesc)).setText(page.description);
             }
         }
     }

@@ -2,11 +2,11 @@ package runnables;
 
 import com.hd.videoplayerforandroid.adsMe.AdCallback;
 import com.hd.videoplayerforandroid.adsMe.AdHelper;
-import com.hd.videoplayerforandroid.adsMe.AdXAdsHelper$AppOpenManager;
+import com.hd.videoplayerforandroid.adsMe.AdXAppOpenManager;
 
 /**
  * Shows an ad after a delay. 25: the held app-open ad over the current activity
- * (AdXAdsHelper$AppOpenManager). 26: the preloaded Audience Network interstitial, or goes on
+ * (AdXAppOpenManager). 26: the preloaded Audience Network interstitial, or goes on
  * without one (the callback).
  */
 public final class DelayedCallbackRunnable implements Runnable {
@@ -22,7 +22,7 @@ public final class DelayedCallbackRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 25: {
-                AdXAdsHelper$AppOpenManager manager = (AdXAdsHelper$AppOpenManager) target;
+                AdXAppOpenManager manager = (AdXAppOpenManager) target;
                 if (manager.appOpenAd != null && manager.currentActivity != null) {
                     manager.appOpenAd.show(manager.currentActivity);
                 }

@@ -35,7 +35,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
                 return;
             default:
                 AdScheduler.adsInitialized = false;
-                AdXAdsHelper$AppOpenManager manager = ((AppOpenLoadedCallback) owner).manager;
+                AdXAppOpenManager manager = ((AppOpenLoadedCallback) owner).manager;
                 manager.appOpenAd = null;
                 manager.loadAd();
                 return;

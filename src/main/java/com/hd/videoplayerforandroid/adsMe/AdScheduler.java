@@ -125,8 +125,8 @@ public abstract class AdScheduler {
     public static int nativeBannerRotation = -1;
     public static int bannerRotation = -1;
     public static int preloadRotation = -1;
-    public static AdXAdsHelper$AppOpenManager xAppOpenManager = null;
-    public static WebAdsUtils$AppOpenManager webAppOpenManager = null;
+    public static AdXAppOpenManager xAppOpenManager = null;
+    public static WebAppOpenManager webAppOpenManager = null;
 
     public static AdLoadingDialog splashDialog = null;
 
@@ -518,7 +518,7 @@ public abstract class AdScheduler {
                 boolean isOpenInApp = PrefUtil.getBoolean(context, "openinapp", false);
                 if (isOpenInApp && !xOpen.isEmpty()) {
                     if (xAppOpenManager == null)
-                        xAppOpenManager = new AdXAdsHelper$AppOpenManager(context);
+                        xAppOpenManager = new AdXAppOpenManager(context);
                 }
             } else {
                 if (type.equalsIgnoreCase("W")) {
@@ -526,7 +526,7 @@ public abstract class AdScheduler {
                     boolean openInApp2 = PrefUtil.getBoolean(context, "openinapp", false);
                     if (openInApp2 && !bOpen.isEmpty()) {
                         if (webAppOpenManager == null)
-                            webAppOpenManager = new WebAdsUtils$AppOpenManager(context);
+                            webAppOpenManager = new WebAppOpenManager(context);
                     }
                 }
             }

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenLoadedCallback extends com.google.android.gms.ads.AdLoadCallback {
-    public final AdXAdsHelper$AppOpenManager manager;
+    public final AdXAppOpenManager manager;
 
-    public AppOpenLoadedCallback(AdXAdsHelper$AppOpenManager manager) {
+    public AppOpenLoadedCallback(AdXAppOpenManager manager) {
         super();
         this.manager = manager;
     }
@@ -24,7 +24,7 @@ public final class AppOpenLoadedCallback extends com.google.android.gms.ads.AdLo
     @Override
     public final void onAdLoaded(Object obj) {
         AppOpenAd ad = (AppOpenAd) obj;
-        AdXAdsHelper$AppOpenManager mgr = this.manager;
+        AdXAppOpenManager mgr = this.manager;
         // The ad is stored on the manager before its callback wrapper is attached.
         mgr.appOpenAd = ad;
         AdCallbackWrapper callback = new AdCallbackWrapper(4, AppOpenLoadedCallback.this);

@@ -15,10 +15,10 @@ import prefs.PrefUtil;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final WebAdsUtils$AppOpenManager manager;
+    public final WebAppOpenManager manager;
     public final Dialog dialog;
 
-    public DialogClickListener(WebAdsUtils$AppOpenManager manager, Dialog dialog, int mode) {
+    public DialogClickListener(WebAppOpenManager manager, Dialog dialog, int mode) {
         this.mode = mode;
         this.manager = manager;
         this.dialog = dialog;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                WebAdsUtils$AppOpenManager owner = this.manager;
+                WebAppOpenManager owner = this.manager;
                 Dialog dlg = this.dialog;
                 // The activity is read when the click happens, not when the listener is built.
                 String url = PrefUtil.getString(owner.currentActivity, "weburl", "");

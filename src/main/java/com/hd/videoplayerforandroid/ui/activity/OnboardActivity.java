@@ -15,7 +15,7 @@ import app.ui.dispatch.ClickDispatcher;
 
 import adapters.ItemAdapter;
 
-import app.favorites.VideoInfo;
+import app.favorites.OnboardingPage;
 
 import java.util.ArrayList;
 
@@ -51,45 +51,43 @@ public class OnboardActivity extends AdPreferences {
         indicatorLayout = findViewById(R.id.on_boirding);
         nextButton = findViewById(R.id.next_btn);
 
-        ArrayList<VideoInfo> onBoardingItems = new ArrayList<>();
+        ArrayList<OnboardingPage> onBoardingItems = new ArrayList<>();
 
         // Create and add onboarding items
-        VideoInfo onboardingItem1 = new VideoInfo();
-        // VideoInfo fields carry page data here: resolution holds the drawable id, size the title,
-        // and thumbnailPath the body text.
-        onboardingItem1.resolution = R.drawable.logo;
-        onboardingItem1.size = "4K VIDEO PLAYER";
-        onboardingItem1.thumbnailPath = "4K Video player all format is a video playback tool & mp4 player for android tablets and android phones and Supports all formats & 4K/ultra HD video files.";
+        OnboardingPage onboardingItem1 = new OnboardingPage();
+        onboardingItem1.image = R.drawable.logo;
+        onboardingItem1.title = "4K VIDEO PLAYER";
+        onboardingItem1.description = "4K Video player all format is a video playback tool & mp4 player for android tablets and android phones and Supports all formats & 4K/ultra HD video files.";
 
-        VideoInfo onboardingItem2 = new VideoInfo();
-        onboardingItem2.resolution = R.drawable.logo;
-        onboardingItem2.size = "IDENTIFY";
-        onboardingItem2.thumbnailPath = "Identify all video files on your device and SD Card automatically. In addition, manage or share videos easily. Support all devices, watch videos on both android tablet and android phone.";
+        OnboardingPage onboardingItem2 = new OnboardingPage();
+        onboardingItem2.image = R.drawable.logo;
+        onboardingItem2.title = "IDENTIFY";
+        onboardingItem2.description = "Identify all video files on your device and SD Card automatically. In addition, manage or share videos easily. Support all devices, watch videos on both android tablet and android phone.";
 
-        VideoInfo onboardingItem3 = new VideoInfo();
-        onboardingItem3.resolution = R.drawable.logo;
-        onboardingItem3.size = "SUPPORTED";
-        onboardingItem3.thumbnailPath = "Video player supports all video formats including MP4, MOV, M4V, MKV, WMV, RMVB, FLV, AVI, 3GP, TS etc. Easy to control volume, brightness and playing progress.";
+        OnboardingPage onboardingItem3 = new OnboardingPage();
+        onboardingItem3.image = R.drawable.logo;
+        onboardingItem3.title = "SUPPORTED";
+        onboardingItem3.description = "Video player supports all video formats including MP4, MOV, M4V, MKV, WMV, RMVB, FLV, AVI, 3GP, TS etc. Easy to control volume, brightness and playing progress.";
 
-        VideoInfo onboardingItem4 = new VideoInfo();
-        onboardingItem4.resolution = R.drawable.logo;
-        onboardingItem4.size = "HD DISPLAY";
-        onboardingItem4.thumbnailPath = "Beautifully crafted HD Video Player app for android packed with powerful features.It can play All video formats Including 4K ultra HD video files with high definition.";
+        OnboardingPage onboardingItem4 = new OnboardingPage();
+        onboardingItem4.image = R.drawable.logo;
+        onboardingItem4.title = "HD DISPLAY";
+        onboardingItem4.description = "Beautifully crafted HD Video Player app for android packed with powerful features.It can play All video formats Including 4K ultra HD video files with high definition.";
 
-        VideoInfo onboardingItem5 = new VideoInfo();
-        onboardingItem5.resolution = R.drawable.logo;
-        onboardingItem5.size = "MEDIA PLAYER";
-        onboardingItem5.thumbnailPath = "It can play All video formats Including 4K ultra HD video files with high definition.It is the best video player fulfil all your media player needs and attractive user Interface gives you the best user experience.";
+        OnboardingPage onboardingItem5 = new OnboardingPage();
+        onboardingItem5.image = R.drawable.logo;
+        onboardingItem5.title = "MEDIA PLAYER";
+        onboardingItem5.description = "It can play All video formats Including 4K ultra HD video files with high definition.It is the best video player fulfil all your media player needs and attractive user Interface gives you the best user experience.";
 
-        VideoInfo onboardingItem6 = new VideoInfo();
-        onboardingItem6.resolution = R.drawable.logo;
-        onboardingItem6.size = "MP4 PLAYER";
-        onboardingItem6.thumbnailPath = "video player is one of the best in audio video player category. it supports all types of video format and mp4 format. video player also plays ultra high definition video files too.";
+        OnboardingPage onboardingItem6 = new OnboardingPage();
+        onboardingItem6.image = R.drawable.logo;
+        onboardingItem6.title = "MP4 PLAYER";
+        onboardingItem6.description = "video player is one of the best in audio video player category. it supports all types of video format and mp4 format. video player also plays ultra high definition video files too.";
 
-        VideoInfo onboardingItem7 = new VideoInfo();
-        onboardingItem7.resolution = R.drawable.logo;
-        onboardingItem7.size = "ENJOY VIDEO PLAYER";
-        onboardingItem7.thumbnailPath = "Video Player is HD video player for all formats. Enjoy your videos in this perfect video player. HD Video Player All Forma is the perfect choice for you so you can watch videos anytime, anywhere.";
+        OnboardingPage onboardingItem7 = new OnboardingPage();
+        onboardingItem7.image = R.drawable.logo;
+        onboardingItem7.title = "ENJOY VIDEO PLAYER";
+        onboardingItem7.description = "Video Player is HD video player for all formats. Enjoy your videos in this perfect video player. HD Video Player All Forma is the perfect choice for you so you can watch videos anytime, anywhere.";
 
         onBoardingItems.add(onboardingItem1);
         onBoardingItems.add(onboardingItem2);

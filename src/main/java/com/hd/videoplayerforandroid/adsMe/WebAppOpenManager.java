@@ -25,10 +25,10 @@ import prefs.PrefUtil;
  * On every return of the process to the foreground, shows a full-screen dialog with an image
  * chosen at random from stored preference strings.
  */
-public class WebAdsUtils$AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class WebAppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
 
-    public WebAdsUtils$AppOpenManager(Activity activity) {
+    public WebAppOpenManager(Activity activity) {
         activity.getApplication().registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Tracks the latest started or resumed activity. When the whole process returns to the foreground,
  * it either schedules the held app-open ad or starts a new load.
  */
-public class AdXAdsHelper$AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class AdXAppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAd appOpenAd = null;
     public final Application application;
     public Activity currentActivity;
@@ -32,7 +32,7 @@ public class AdXAdsHelper$AppOpenManager implements Application.ActivityLifecycl
      * Registers for per-activity callbacks and for the process lifecycle, then starts the first
      * load at once.
      */
-    public AdXAdsHelper$AppOpenManager(Activity activity) {
+    public AdXAppOpenManager(Activity activity) {
         this.application = activity.getApplication();
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
