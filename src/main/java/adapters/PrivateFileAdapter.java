@@ -82,7 +82,7 @@ public final class PrivateFileAdapter extends RecyclerView.Adapter<BaseViewHolde
     public final void confirm(File file, String action, String question, boolean unlock) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.unlock_confirm_dialog);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ((TextView) dialog.findViewById(R.id.dialog_header)).setText(action);
         ((TextView) dialog.findViewById(R.id.tvDesc)).setText(question);

@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -118,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // answer. With it, the input is checked against the saved answer.
                         if (!(quesActivity.getIntent().getBooleanExtra("pass_set", false))) {
                             String answer = quesActivity.answerInput.getText().toString().trim();
-                            SharedPreferences.Editor editor = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", 0).edit();
+                            SharedPreferences.Editor editor = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", Context.MODE_PRIVATE).edit();
                             editor.putString("answer_key", answer);
                             // commit writes synchronously, so the answer is stored before the
                             // activity finishes.
@@ -129,13 +130,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             // A missing stored answer reads as "". The comparison trims the input
                             // and ignores case.
-                            String answer2 = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", 0).
+                            String answer2 = quesActivity.getSharedPreferences("QUESTION_PREFERENCE", Context.MODE_PRIVATE).
                                     getString("answer_key", "");
                             String answer3 = quesActivity.answerInput.getText().toString().trim();
                             if (answer2.equalsIgnoreCase(answer3)) {
                                 // A matching answer removes only the "PassWord" key from
                                 // PASSWORD_PREFERENCE.
-                                quesActivity.getSharedPreferences("PASSWORD_PREFERENCE", 0).edit().remove("PassWord").apply();
+                                quesActivity.getSharedPreferences("PASSWORD_PREFERENCE", Context.MODE_PRIVATE).edit().remove("PassWord").apply();
                                 AppUtils.hideKeyboard(quesActivity, true);
                                 quesActivity.finish();
                                 Toast.makeText(quesActivity, "Reset PassWord Successfully", Toast.LENGTH_SHORT).show();

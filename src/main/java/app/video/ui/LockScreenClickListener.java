@@ -34,7 +34,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                 return;
             default:
                 LockScreenActivity lockActivity = activity;
-                SharedPreferences questionPrefs = lockActivity.getSharedPreferences("QUESTION_PREFERENCE", 0);
+                SharedPreferences questionPrefs = lockActivity.getSharedPreferences("QUESTION_PREFERENCE", Context.MODE_PRIVATE);
                 Context context = lockActivity;
                 // A missing "answer_key" reads as "", so the question screen opens only once a
                 // non-empty answer is stored. Otherwise a toast asks for a password.

@@ -1,8 +1,10 @@
 package app.video.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -50,7 +52,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; 17 is Gravity.CENTER.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setGravity(17);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 EditText fileNameEdit = (EditText) dialog.findViewById(R.id.edt_filename);
@@ -72,7 +74,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.dialog_delete_video);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setGravity(17);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Cancel here uses mode 1, which closes both this dialog and the options dialog.
@@ -96,7 +98,7 @@ public final class VideoOptionsClickListener implements View.OnClickListener {
             }
             default:
                 // Without a password the lock screen has to be set up first
-                if (activity.getSharedPreferences("PASSWORD_PREFERENCE", 0).getString("PassWord", "").equalsIgnoreCase("")) {
+                if (activity.getSharedPreferences("PASSWORD_PREFERENCE", Context.MODE_PRIVATE).getString("PassWord", "").equalsIgnoreCase("")) {
                     activity.startActivity(new Intent(activity, LockScreenActivity.class));
                     activity.dialog.dismiss();
                 } else {

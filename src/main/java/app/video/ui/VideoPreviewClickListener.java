@@ -63,22 +63,22 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
             case 3:
                 activity.hideSystemUi();
                 // 0 is View.VISIBLE; mode 4 uses 8, View.GONE.
-                activity.fiveLayout.setVisibility(0);
+                activity.fiveLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 activity.showSystemUi();
-                activity.fiveLayout.setVisibility(8);
+                activity.fiveLayout.setVisibility(View.GONE);
                 return;
             case 5:
                 if (activity.controlsVisible) {
-                    activity.oneLayout.setVisibility(4);
-                    activity.lockLayout.setVisibility(4);
-                    activity.fourLayout.setVisibility(4);
+                    activity.oneLayout.setVisibility(View.INVISIBLE);
+                    activity.lockLayout.setVisibility(View.INVISIBLE);
+                    activity.fourLayout.setVisibility(View.INVISIBLE);
                     activity.controlsVisible = false;
                 } else {
-                    activity.oneLayout.setVisibility(0);
-                    activity.lockLayout.setVisibility(0);
-                    activity.fourLayout.setVisibility(0);
+                    activity.oneLayout.setVisibility(View.VISIBLE);
+                    activity.lockLayout.setVisibility(View.VISIBLE);
+                    activity.fourLayout.setVisibility(View.VISIBLE);
                     activity.controlsVisible = true;
                 }
                 return;

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -882,7 +884,7 @@ public abstract class AdScheduler {
             stub.setId(R.id.container_native_banner);
             stub.setInflatedId(R.id.container_native_banner);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            LinearLayout.LayoutParams stubLayout = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams stubLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             bannerGroup.removeAllViews();
             bannerGroup.addView(stub, stubLayout);
             ViewStub stub2 = (ViewStub) bannerGroup.findViewById(R.id.container_native_banner);
@@ -892,7 +894,7 @@ public abstract class AdScheduler {
         } else {
             CardView bannerCard = (CardView) bannerGroup.findViewById(R.id.container_native_banner);
             // An existing container is reset to full width and a fixed 60sdp height.
-            LinearLayout.LayoutParams bannerLayout = new LinearLayout.LayoutParams(-1,
+            LinearLayout.LayoutParams bannerLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     (int) activity.getResources().getDimension(com.intuit.sdp.R.dimen._60sdp));
             bannerCard.setLayoutParams(bannerLayout);
         }
@@ -1024,9 +1026,9 @@ public abstract class AdScheduler {
                 String finalUrl = webAdbase + urlArray[new Random().nextInt(urlArray.length)];
                 Glide.with(activity).load(finalUrl).into(video);
                 video.setOnClickListener(new ChromeTabClickListener(activity, 1));
-                FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams rlp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // 17 is Gravity.CENTER.
-                rlp.gravity = 17;
+                rlp.gravity = Gravity.CENTER;
                 bannerGroup.setVisibility(View.VISIBLE);
                 // Clearing first keeps exactly one image and one label in the slot.
                 bannerGroup.removeAllViews();
@@ -1035,9 +1037,9 @@ public abstract class AdScheduler {
                 ad.setText("AD");
                 ad.setTextSize(11.0f);
                 // ARGB color ints: an opaque yellow background with black text for the label.
-                ad.setBackgroundColor(-256);
-                ad.setTextColor(-16777216);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+                ad.setBackgroundColor(Color.YELLOW);
+                ad.setTextColor(Color.BLACK);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(5, 5, 5, 5);
                 bannerGroup.addView(ad, lp);
                 webBanner.onAdShown();
@@ -1092,7 +1094,7 @@ public abstract class AdScheduler {
         ViewStub stub = new ViewStub(context);
         stub.setId(R.id.container_native_banner);
         stub.setInflatedId(R.id.container_native_banner);
-        LinearLayout.LayoutParams stubLayout = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams stubLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         nativeLayout.removeAllViews();
         nativeLayout.addView(stub, stubLayout);
         ViewStub stub2 = (ViewStub) nativeLayout.findViewById(R.id.container_native_banner);
@@ -1157,7 +1159,7 @@ public abstract class AdScheduler {
                     }
                     AdsHolder.bindNativeAd(nativeAdData, (NativeAdView) ad_container.findViewById(R.id.ad_view));
                     nativeBannerLayout.removeAllViews();
-                    nativeBannerLayout.addView(ad_container, new LinearLayout.LayoutParams(-1, -2));
+                    nativeBannerLayout.addView(ad_container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     task.onAdShown();
                 } else {
                     nativeBannerLayout.setVisibility(View.GONE);
@@ -1198,7 +1200,7 @@ public abstract class AdScheduler {
                         AdHelper.populateNativeAdLayout(nativeAdData, context, adContainer);
                     }
                     nativeBannerLayout.removeAllViews();
-                    nativeBannerLayout.addView(adContainer, new LinearLayout.LayoutParams(-1, -2));
+                    nativeBannerLayout.addView(adContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     helper.onAdShown();
                 } else {
                     nativeBannerLayout.setVisibility(View.GONE);
@@ -1270,7 +1272,7 @@ public abstract class AdScheduler {
                     }
                     AdsHolder.bindNativeAd(adData, (NativeAdView) ad_container.findViewById(R.id.ad_view));
                     nativeLayout.removeAllViews();
-                    nativeLayout.addView(ad_container, new LinearLayout.LayoutParams(-1, -2));
+                    nativeLayout.addView(ad_container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     callback.onAdShown();
                 } else if (nativeEach instanceof NativeAd) {
                     NativeAd adData2 = (NativeAd) nativeEach;
@@ -1288,7 +1290,7 @@ public abstract class AdScheduler {
                             AdHelper.populateNativeAdLayout(adData2, context, adContainer);
                         }
                         nativeLayout.removeAllViews();
-                        nativeLayout.addView(adContainer, new LinearLayout.LayoutParams(-1, -2));
+                        nativeLayout.addView(adContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         task.onAdShown();
                     }
                 }
@@ -1393,7 +1395,7 @@ public abstract class AdScheduler {
             viewStub.setId(R.id.container_native_banner);
             viewStub.setInflatedId(R.id.container_native_banner);
             viewGroup.removeAllViews();
-            viewGroup.addView(viewStub, new LinearLayout.LayoutParams(-1, -2));
+            viewGroup.addView(viewStub, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             ViewStub viewStub2 = (ViewStub) viewGroup.findViewById(R.id.container_native_banner);
             if (isLarge) {
                 viewStub2.setLayoutResource(R.layout.ads_native_container_view);

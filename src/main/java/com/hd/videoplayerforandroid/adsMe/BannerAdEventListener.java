@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,8 +26,8 @@ public final class BannerAdEventListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         container.setVisibility(View.VISIBLE);
         container.removeAllViews();
         container.addView(adView, params);

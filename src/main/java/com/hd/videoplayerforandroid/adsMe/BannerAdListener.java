@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -36,8 +37,8 @@ public final class BannerAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Gravity 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams paramsFrame = new FrameLayout.LayoutParams(-1, -2);
-        paramsFrame.gravity = 17;
+        FrameLayout.LayoutParams paramsFrame = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        paramsFrame.gravity = Gravity.CENTER;
         container.setVisibility(View.VISIBLE);
         // Clearing first keeps one banner in the container and detaches adView if it was added
         // before, since addView throws for a child that already has a parent.

@@ -1,6 +1,7 @@
 package com.hd.videoplayerforandroid.adsMe;
 
 import app.ui.dispatch.AdPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +32,7 @@ public final class BannerImageTarget extends CustomTarget<Drawable> {
     @Override
     public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Drawable drawable = obj;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ImageView imageView = this.imageView;
         imageView.setImageDrawable(drawable);
         ViewGroup viewGroup = this.container;
@@ -40,9 +41,9 @@ public final class BannerImageTarget extends CustomTarget<Drawable> {
         TextView textView = new TextView(this.activity);
         textView.setText("AD");
         textView.setTextSize(11.0f);
-        textView.setBackgroundColor(-256);
-        textView.setTextColor(-16777216);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        textView.setBackgroundColor(Color.YELLOW);
+        textView.setTextColor(Color.BLACK);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.setMargins(10, 10, 10, 10);
         viewGroup.addView(textView, layoutParams2);
         this.listener.onComplete();

@@ -55,12 +55,12 @@ public final class FbNativeViewListener implements NativeAdListener {
                     viewGroup.removeAllViews();
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to
                     // the content.
-                    viewGroup.addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
+                    viewGroup.addView(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     LinearLayout linearLayout2 = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
                     AdHelper.populateNativeAdLayout(nativeAd, activity, linearLayout2);
                     viewGroup.removeAllViews();
-                    viewGroup.addView(linearLayout2, new LinearLayout.LayoutParams(-1, -2));
+                    viewGroup.addView(linearLayout2, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 callback.onShown();
                 return;
@@ -69,12 +69,12 @@ public final class FbNativeViewListener implements NativeAdListener {
                     LinearLayout linearLayout3 = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook, null);
                     AdHelper.populateNativeAd(nativeAd, activity, linearLayout3);
                     viewGroup.removeAllViews();
-                    viewGroup.addView(linearLayout3, new LinearLayout.LayoutParams(-1, -2));
+                    viewGroup.addView(linearLayout3, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     LinearLayout linearLayout4 = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.ads_unified_facebook_item, null);
                     AdHelper.populateNativeAdLayout(nativeAd, activity, linearLayout4);
                     viewGroup.removeAllViews();
-                    viewGroup.addView(linearLayout4, new LinearLayout.LayoutParams(-1, -2));
+                    viewGroup.addView(linearLayout4, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 callback.onShown();
                 return;

@@ -38,7 +38,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
                 }
                 AdsHolder.bindNativeAd(cnVar, (NativeAdView) linearLayout.findViewById(R.id.ad_view));
                 this.container.removeAllViews();
-                this.container.addView(linearLayout, new LinearLayout.LayoutParams(-1, -2));
+                this.container.addView(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.listener.onComplete();
                 return;
             default:
@@ -49,9 +49,9 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
                     linearLayout2 = (LinearLayout) this.activity.getLayoutInflater().inflate(R.layout.ads_unified_item, (ViewGroup) null);
                 }
                 AdsHolder.bindNativeAd(cnVar, (NativeAdView) linearLayout2.findViewById(R.id.ad_view));
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 this.container.removeAllViews();
-                this.container.addView(linearLayout2, new LinearLayout.LayoutParams(-1, -2));
+                this.container.addView(linearLayout2, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.listener.onComplete();
                 return;
         }

@@ -3,6 +3,7 @@ package com.hd.videoplayerforandroid.adsMe;
 import app.ui.dispatch.AdPreferences;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class OpenWebUrlListener implements View.OnClickListener {
                 customTabsBuilderBuilderColor2.setShowTitle(true);
                 CustomTabsIntent tabsIntent2 = customTabsBuilderBuilderColor2.build();
                 tabsIntent2.intent.setPackage("com.android.chrome");
-                tabsIntent2.intent.addFlags(268435456);
+                tabsIntent2.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (!url2.isEmpty()) {
                     tabsIntent2.launchUrl(context.getApplicationContext(), Uri.parse(url2));
                 }

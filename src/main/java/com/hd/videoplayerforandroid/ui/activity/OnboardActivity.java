@@ -1,6 +1,7 @@
 package com.hd.videoplayerforandroid.ui.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -43,7 +44,7 @@ public class OnboardActivity extends AdPreferences {
 
         // The same value is used as flags and mask, so only that bit is set and other window flags
         // stay unchanged.
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         viewPager = findViewById(R.id.view_pager);
         // Turns off user swiping; the page moves only when code sets it.

@@ -1,6 +1,7 @@
 package com.hd.videoplayerforandroid.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,12 +38,12 @@ public final class PasscodeClickListener implements View.OnClickListener {
                 if (passcode.length() < 4) {
                     return;
                 }
-                SharedPreferences prefs = activity.getSharedPreferences("PASSWORD_PREFERENCE", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("PASSWORD_PREFERENCE", Context.MODE_PRIVATE);
                 String saved = prefs.getString("PassWord", "");
                 if (saved.isEmpty()) {
                     prefs.edit().putString("PassWord", passcode.toString()).commit();
                     Toast.makeText(activity, "Passcode set", Toast.LENGTH_SHORT).show();
-                    if (activity.getSharedPreferences("QUESTION_PREFERENCE", 0).getString("answer_key", "").isEmpty()) {
+                    if (activity.getSharedPreferences("QUESTION_PREFERENCE", Context.MODE_PRIVATE).getString("answer_key", "").isEmpty()) {
                         activity.startActivity(new Intent(activity, QuestionActivity.class));
                     }
                     activity.finish();

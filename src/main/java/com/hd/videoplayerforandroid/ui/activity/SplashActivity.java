@@ -1,6 +1,7 @@
 package com.hd.videoplayerforandroid.ui.activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import prefs.PrefUtil;
 
@@ -26,7 +27,7 @@ public class SplashActivity extends AdPreferences {
         setContentView(R.layout.activity_splash);
 
         // The same value is used as flags and mask, so other window flags stay as they are.
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         RouteTracker screenNavigator = new RouteTracker(this);
 
         ReferrerCallback callback = new ReferrerCallback(3, screenNavigator);

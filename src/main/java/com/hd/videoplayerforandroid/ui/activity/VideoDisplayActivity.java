@@ -1,5 +1,6 @@
 package com.hd.videoplayerforandroid.ui.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
@@ -128,10 +129,10 @@ public class VideoDisplayActivity extends AdPreferences implements VideoActionCa
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. Request code 1 is the consent prompt launched by renameVideo; after
         // approval the held rename is applied again, only on API 30 and above.
-        if (resultCode == -1 && requestCode == 201) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 201) {
             refreshVideos();
         }
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             if (Build.VERSION.SDK_INT >= 30) {
                 getContentResolver().update(pendingUri, pendingValues, null, null);
             }

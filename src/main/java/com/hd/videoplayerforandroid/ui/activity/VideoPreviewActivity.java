@@ -10,6 +10,7 @@ import android.util.Rational;
 import android.view.Display;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -66,7 +67,7 @@ public class VideoPreviewActivity extends AdPreferences {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_preview);
         // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the window extend past the screen insets.
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getActionBar();
         fourLayout = findViewById(R.id.videoview_four_layout);
         inOutLayout = findViewById(R.id.lll_inout);
@@ -152,14 +153,14 @@ public class VideoPreviewActivity extends AdPreferences {
         if (window == null) {
             return;
         }
-        // Clears FLAG_FORCE_NOT_FULLSCREEN (2048) and sets FLAG_FULLSCREEN (1024). The bits
-        // 1|2|4096 are LOW_PROFILE, HIDE_NAVIGATION and IMMERSIVE_STICKY, OR-ed so other bits stay
-        // set.
-        window.clearFlags(2048);
-        window.addFlags(1024);
+        // Clears FLAG_FORCE_NOT_FULLSCREEN and sets FLAG_FULLSCREEN. The UI flags are OR-ed so
+        // other bits stay set.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decorView = window.getDecorView();
         if (decorView != null) {
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1 | 2 | 4096);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LOW_PROFILE
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
