@@ -6,7 +6,7 @@ import com.hd.videoplayerforandroid.adsMe.AdDialogAction;
 import com.hd.videoplayerforandroid.adsMe.AdLoadCallback;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import prefs.PrefUtil;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ public abstract class AdsHolder {
      * The interstitial cadence of AdHelper.showInterstitial: true when this request shows no ad
      * (ads off, not the "intcnt"-th request, "totint" reached, or the skipped first one).
      */
-    public static boolean skipInterstitial(AdPreferences context) {
+    public static boolean skipInterstitial(HostActivity context) {
         AdScheduler.interstitialIndex++;
         int every = PrefUtil.getInt(context, "intcnt", 3);
         if (!PrefUtil.getBoolean(context, "iad", true) || every == 0 || AdScheduler.interstitialIndex % every != 0
@@ -50,7 +50,7 @@ public abstract class AdsHolder {
      * Shows the preloaded interstitial, or loads one from the "xintr" ids and shows it. A request
      * that shows no ad continues at once.
      */
-    public static void showInterstitial(AdPreferences context, AdDialogAction callback) {
+    public static void showInterstitial(HostActivity context, AdDialogAction callback) {
         if (skipInterstitial(context)) {
             callback.onComplete();
             return;

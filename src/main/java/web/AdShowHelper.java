@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.Window;
 import android.widget.ImageView;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import app.ui.dispatch.ClickActionListener;
 
 import ads.AdsHolder;
@@ -24,7 +24,7 @@ import prefs.PrefUtil;
  * opens "weburl" when tapped.
  */
 public abstract class AdShowHelper {
-    public static void showWebInterstitial(AdPreferences context, AdDialogAction callback) {
+    public static void showWebInterstitial(HostActivity context, AdDialogAction callback) {
         if (!AdScheduler.preloadedInterstitials.isEmpty() && AdScheduler.preloadedInterstitials.get(0) instanceof String) {
             AdScheduler.preloadedInterstitials.remove(0);
         }

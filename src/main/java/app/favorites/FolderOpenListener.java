@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.view.View;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import adapter.FolderAdapter;
 
@@ -23,11 +23,11 @@ public final class FolderOpenListener implements View.OnClickListener {
 
     /**
      * Opening is deferred to FolderOpenCallback through AdScheduler. adapter.context must be a
-     * AdPreferences or the cast throws.
+     * HostActivity or the cast throws.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FolderAdapter adapter = this.adapter;
-        AdScheduler.showInterstitialSecondary((AdPreferences) adapter.context, new FolderOpenCallback(adapter, item));
+        AdScheduler.showInterstitialSecondary((HostActivity) adapter.context, new FolderOpenCallback(adapter, item));
     }
 }

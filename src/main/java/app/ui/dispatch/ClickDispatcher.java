@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The owner's callback is notified before any preloading or dismissal.
                     timerView.owner.callback.onShown();
                     InterstitialAdDialog dialog1 = timerView.owner;
-                    AdPreferences preference = (AdPreferences) dialog1.context;
+                    HostActivity preference = (HostActivity) dialog1.context;
                     // Native preload needs both "iad" (default true) and "prldnat" (default false)
                     // to be set.
                     if (PrefUtil.getBoolean(preference, "iad", true)) {

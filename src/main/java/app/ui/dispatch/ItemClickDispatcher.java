@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Type 0 needs a DialogParams owner and a DialogController holder. Every other type needs an s0_2
- * owner and ignores holder.
+ * Type 0 needs a DialogParams owner and a DialogController holder. Every other type needs a
+ * DropdownPopup owner and ignores holder.
  */
 public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final Object owner;
@@ -14,10 +14,10 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
     public final int type;
 
-    public ItemClickDispatcher(Object target, int type, Object temp){
+    public ItemClickDispatcher(Object target, int type, Object holder){
         this.type = type;
         owner = target;
-        holder = temp;
+        this.holder = holder;
     }
 
     @Override

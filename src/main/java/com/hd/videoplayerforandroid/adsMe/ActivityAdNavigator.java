@@ -2,7 +2,7 @@ package com.hd.videoplayerforandroid.adsMe;
 
 import android.content.Intent;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import java.util.ArrayList;
 
@@ -14,10 +14,10 @@ import prefs.PrefUtil;
  * AdCallbackAdapter.
  */
 public final class ActivityAdNavigator implements AdCallback, SimpleCallback {
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final int type;
 
-    public ActivityAdNavigator(AdPreferences activity, int type) {
+    public ActivityAdNavigator(HostActivity activity, int type) {
 
         this.type = type;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class ActivityAdNavigator implements AdCallback, SimpleCallback {
     @Override
     public final void onShown() {
         int i = this.type;
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         switch (i) {
             case 0:
                 return;
@@ -56,7 +56,7 @@ public final class ActivityAdNavigator implements AdCallback, SimpleCallback {
     @Override
     public final void onFailed() {
         int i = this.type;
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         switch (i) {
             case 0:
                 AdScheduler.nativeFailCount = 0;
@@ -79,7 +79,7 @@ public final class ActivityAdNavigator implements AdCallback, SimpleCallback {
     @Override
     public final void onDismissed() {
         int i = this.type;
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         switch (i) {
             case 0:
                 AdScheduler.nativeFailCount++;
@@ -105,7 +105,7 @@ public final class ActivityAdNavigator implements AdCallback, SimpleCallback {
      */
     @Override
     public final void onDone() {
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         if (!PrefUtil.getBoolean(activity, "backreld", false)) {
             activity.finish();
             return;

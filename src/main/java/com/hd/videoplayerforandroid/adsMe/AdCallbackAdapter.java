@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import prefs.PrefUtil;
 
@@ -10,11 +10,11 @@ import prefs.PrefUtil;
  */
 public final class AdCallbackAdapter implements InterstitialLoadListener {
 
-    public final AdPreferences activity;
+    public final HostActivity activity;
 
     public final int type;
 
-    public AdCallbackAdapter(AdPreferences activity, int type) {
+    public AdCallbackAdapter(HostActivity activity, int type) {
 
         this.type = type;
         this.activity = activity;
@@ -28,7 +28,7 @@ public final class AdCallbackAdapter implements InterstitialLoadListener {
     @Override
     public final void onShown() {
         int i = this.type;
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         switch (i) {
             case 1:
                 if (PrefUtil.getBoolean(activity, "prldnat", false)) {
@@ -71,7 +71,7 @@ public final class AdCallbackAdapter implements InterstitialLoadListener {
     @Override
     public final void onDismissed() {
         int i = this.type;
-        AdPreferences activity = this.activity;
+        HostActivity activity = this.activity;
         switch (i) {
             case 1:
                 return;

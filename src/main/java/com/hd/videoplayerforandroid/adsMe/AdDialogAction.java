@@ -1,16 +1,16 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.app.Dialog;
 
 import prefs.PrefUtil;
 
 public final class AdDialogAction implements InterstitialCallback {
     public final int kind;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final SimpleCallback listener;
 
-    public AdDialogAction(AdPreferences playerActivity, SimpleCallback callback, int i) {
+    public AdDialogAction(HostActivity playerActivity, SimpleCallback callback, int i) {
         this.kind = i;
         this.activity = playerActivity;
         this.listener = callback;

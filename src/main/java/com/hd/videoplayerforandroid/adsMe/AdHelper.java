@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,7 +93,7 @@ public abstract class AdHelper {
     /**
      * A gate that declines calls onShown, so the caller carries on as if an ad had closed.
      */
-    public static void showInterstitial(final AdPreferences context, final InterstitialCallback callback) {
+    public static void showInterstitial(final HostActivity context, final InterstitialCallback callback) {
         // Counted before any gate, so calls made while ads are off still advance the interval.
         AdScheduler.interstitialIndex++;
         if (!PrefUtil.getBoolean(context, "iad", true)) {

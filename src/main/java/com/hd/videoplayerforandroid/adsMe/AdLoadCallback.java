@@ -3,7 +3,7 @@ package com.hd.videoplayerforandroid.adsMe;
 
 
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -13,9 +13,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int mode;
     public final AdCallback listener;
-    public final AdPreferences context;
+    public final HostActivity context;
 
-    public AdLoadCallback(AdCallback listener, AdPreferences context, int mode) {
+    public AdLoadCallback(AdCallback listener, HostActivity context, int mode) {
         super();
         this.mode = mode;
         this.listener = listener;

@@ -1,13 +1,13 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import loaders.StartupLoader;
 
 public final class AdLoadRunner {
     public final StartupLoader adLoader;
-    public final AdPreferences activity;
+    public final HostActivity activity;
 
-    public AdLoadRunner(StartupLoader loader, AdPreferences activity) {
+    public AdLoadRunner(StartupLoader loader, HostActivity activity) {
 
         this.adLoader = loader;
         this.activity = activity;

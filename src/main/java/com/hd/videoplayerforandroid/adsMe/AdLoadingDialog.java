@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * code must dismiss it.
  */
 public final class AdLoadingDialog extends Dialog {
-    public AdLoadingDialog(AdPreferences activity) {
+    public AdLoadingDialog(HostActivity activity) {
         super(activity);
     }
 

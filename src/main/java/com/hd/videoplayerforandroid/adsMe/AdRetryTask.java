@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.view.ViewGroup;
 
 /**
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
  */
 public final class AdRetryTask implements BannerListener {
 
-    public final AdPreferences host;
+    public final HostActivity host;
     public final boolean forceShow;
     public final ViewGroup container;
     public final int kind;
     
-    public AdRetryTask(AdPreferences activity, ViewGroup viewGroup, boolean forceShow, int kind) {
+    public AdRetryTask(HostActivity activity, ViewGroup viewGroup, boolean forceShow, int kind) {
         this.kind = kind;
         this.host = activity;
         this.container = viewGroup;

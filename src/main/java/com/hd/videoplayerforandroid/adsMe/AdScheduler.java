@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -235,7 +235,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showInterstitialAd(AdPreferences context) {
+    public static void showInterstitialAd(HostActivity context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             showMessageDialog(context);
             return;
@@ -376,7 +376,7 @@ public abstract class AdScheduler {
         return netArray.length;
     }
 
-    public static void initAds(AdPreferences context) {
+    public static void initAds(HostActivity context) {
         if (PrefUtil.getBoolean(context, "iad", true)) {
             Context appContext = context.getApplicationContext();
             AdsConstants initListener = new AdsConstants();
@@ -547,7 +547,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showInterstitialWithCallback(AdPreferences context, SimpleCallback listener) {
+    public static void showInterstitialWithCallback(HostActivity context, SimpleCallback listener) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             listener.onDone();
         } else if (callbackFailCount >= PrefUtil.getInt(context, "rtylmt", 2)) {
@@ -647,7 +647,7 @@ public abstract class AdScheduler {
      * Same flow as showInterstitialWithCallback, but it always goes through the show helpers
      * regardless of "backas", and counts its retries in appOpenFailCount.
      */
-    public static void showInterstitialSecondary(AdPreferences context, SimpleCallback listener) {
+    public static void showInterstitialSecondary(HostActivity context, SimpleCallback listener) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             listener.onDone();
         } else if (appOpenFailCount >= PrefUtil.getInt(context, "rtylmt", 2)) {
@@ -706,7 +706,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void preloadInterstitial(AdPreferences context) {
+    public static void preloadInterstitial(HostActivity context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             return;
         }
@@ -786,7 +786,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void preloadNative(AdPreferences context) {
+    public static void preloadNative(HostActivity context) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             return;
         }
@@ -864,7 +864,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showBannerAd(AdPreferences activity, ViewGroup bannerGroup) {
+    public static void showBannerAd(HostActivity activity, ViewGroup bannerGroup) {
         Context context = activity;
         if (!PrefUtil.getBoolean(activity, "iad", true)) {
             bannerGroup.setVisibility(View.GONE);
@@ -1063,7 +1063,7 @@ public abstract class AdScheduler {
         return indexes;
     }
 
-    public static void showNativeAd(AdPreferences context, ViewGroup nativeLayout) {
+    public static void showNativeAd(HostActivity context, ViewGroup nativeLayout) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             nativeLayout.setVisibility(View.GONE);
             return;
@@ -1227,7 +1227,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showNativeInline(AdPreferences context, LinearLayout nativeLayout, boolean isLarge) {
+    public static void showNativeInline(HostActivity context, LinearLayout nativeLayout, boolean isLarge) {
         boolean isAd = PrefUtil.getBoolean(context, "iad", true);
         if (!isAd) {
             nativeLayout.setVisibility(View.GONE);
@@ -1300,8 +1300,8 @@ public abstract class AdScheduler {
 
     // Shows the remote "msg" popup if configured, otherwise hands control back to the listener
     public static void showMessageDialog(Context context) {
-        // The context must be an AdPreferences instance, otherwise the cast throws ClassCastException.
-        AdPreferences dashboardActivity = (AdPreferences) context;
+        // The context must be an HostActivity instance, otherwise the cast throws ClassCastException.
+        HostActivity dashboardActivity = (HostActivity) context;
         boolean isEmpty = PrefUtil.getString(dashboardActivity, "msg", "").isEmpty();
         boolean z = true;
         if (!isEmpty) {
@@ -1372,7 +1372,7 @@ public abstract class AdScheduler {
         return "null";
     }
 
-    public static void showNativeBanner(AdPreferences context, ViewGroup viewGroup, boolean isLarge) {
+    public static void showNativeBanner(HostActivity context, ViewGroup viewGroup, boolean isLarge) {
         if (!PrefUtil.getBoolean(context, "iad", true)) {
             viewGroup.setVisibility(View.GONE);
             return;
@@ -1509,7 +1509,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void showDefaultInterstitial(AdPreferences context) {
+    public static void showDefaultInterstitial(HostActivity context) {
         showInterstitialWithCallback(context, new ActivityAdNavigator(context, 2));
     }
 
@@ -1517,14 +1517,14 @@ public abstract class AdScheduler {
      * Back button of a screen: the default interstitial, then the screen finishes (or, with
      * "backreld", the previous screen of the back stack starts).
      */
-    public static void handleBack(AdPreferences context) {
+    public static void handleBack(HostActivity context) {
         showDefaultInterstitial(context);
     }
 
     /**
      * Runs the interstitial rotation of showInterstitialWithCallback, then the listener.
      */
-    public static void showAdWithCallback(AdPreferences context, SimpleCallback listener) {
+    public static void showAdWithCallback(HostActivity context, SimpleCallback listener) {
         showInterstitialWithCallback(context, listener);
     }
 
@@ -1542,7 +1542,7 @@ public abstract class AdScheduler {
         appOpenFailCount++;
     }
 
-    public static void startActivityWithBackStack(AdPreferences context, Intent intent, boolean z) {
+    public static void startActivityWithBackStack(HostActivity context, Intent intent, boolean z) {
         // With "backreld", the intent is pushed at the front (newest first) and the current
         // activity always finishes. Otherwise it finishes only when z is true.
         if (PrefUtil.getBoolean(context, "backreld", false)) {
@@ -1556,7 +1556,7 @@ public abstract class AdScheduler {
         }
     }
 
-    public static void loadRemoteConfig(final AdPreferences context) {
+    public static void loadRemoteConfig(final HostActivity context) {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // Requires an active, connected network. Without one, control returns through

@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import prefs.PrefUtil;
 
 /**
@@ -9,9 +9,9 @@ import prefs.PrefUtil;
  */
 public final class AdStepTask implements AdCallback {
     public final int kind;
-    public final AdPreferences host;
+    public final HostActivity host;
 
-    public AdStepTask(AdPreferences activity, int kind) {
+    public AdStepTask(HostActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }

@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -13,9 +13,9 @@ import prefs.PrefUtil;
  * in AdStepTask. If a key is renamed, its reader silently falls back to the default.
  */
 public final class AppConfigCallback implements Callback {
-    public final AdPreferences host;
+    public final HostActivity host;
 
-    public AppConfigCallback(AdPreferences activity) {
+    public AppConfigCallback(HostActivity activity) {
         this.host = activity;
     }
 

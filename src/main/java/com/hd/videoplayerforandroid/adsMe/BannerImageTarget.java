@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -13,11 +13,11 @@ import com.bumptech.glide.request.transition.Transition;
 
 public final class BannerImageTarget extends CustomTarget<Drawable> {
     public final ViewGroup container;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final ImageView imageView;
     public final AdListener2 listener;
 
-    public BannerImageTarget(ImageView imageView, ViewGroup viewGroup, AdPreferences activity, BannerListener bannerListener) {
+    public BannerImageTarget(ImageView imageView, ViewGroup viewGroup, HostActivity activity, BannerListener bannerListener) {
         super();
         this.imageView = imageView;
         this.container = viewGroup;

@@ -1,17 +1,17 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.view.ViewGroup;
 
 /**
  * Callback for banner loads. The kind value makes no difference.
  */
 public final class BannerLoadTask implements AdCallback {
-    public final AdPreferences host;
+    public final HostActivity host;
     public final ViewGroup container;
     public final int kind;
 
-    public BannerLoadTask(AdPreferences activity, ViewGroup viewGroup, int kind) {
+    public BannerLoadTask(HostActivity activity, ViewGroup viewGroup, int kind) {
         this.kind = kind;
         this.host = activity;
         this.container = viewGroup;

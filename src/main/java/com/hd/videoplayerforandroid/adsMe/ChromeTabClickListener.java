@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import prefs.PrefUtil;
 
@@ -16,9 +16,9 @@ import prefs.PrefUtil;
  */
 public final class ChromeTabClickListener implements View.OnClickListener {
     public final int mode;
-    public final AdPreferences context;
+    public final HostActivity context;
 
-    public ChromeTabClickListener(AdPreferences context, int mode) {
+    public ChromeTabClickListener(HostActivity context, int mode) {
         this.mode = mode;
         this.context = context;
     }
@@ -27,7 +27,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                AdPreferences context = this.context;
+                HostActivity context = this.context;
                 String url = PrefUtil.getString(context, "weburl", "");
                 // A missing or empty "weburl" value makes the click do nothing.
                 if (!url.isEmpty()) {
@@ -44,7 +44,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AdPreferences context2 = this.context;
+                HostActivity context2 = this.context;
                 String url = PrefUtil.getString(context2, "weburl", "");
                 if (!url.isEmpty()) {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -18,10 +18,10 @@ import com.hd.videoplayerforandroid.R;
 public final class FbNativeInterstitialListener implements NativeAdListener {
     public final InterstitialAdDialog dialog;
     public final AdCallback callback;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final NativeAd nativeAd;
 
-    public FbNativeInterstitialListener(InterstitialAdDialog interstitialAdDialog, NativeInterstitialCallback callback, AdPreferences activity, NativeAd nativeAd) {
+    public FbNativeInterstitialListener(InterstitialAdDialog interstitialAdDialog, NativeInterstitialCallback callback, HostActivity activity, NativeAd nativeAd) {
         this.dialog = interstitialAdDialog;
         this.callback = callback;
         this.activity = activity;
@@ -30,7 +30,7 @@ public final class FbNativeInterstitialListener implements NativeAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // AdPreferences is assigned straight to Activity, so it is an Activity subtype.
+        // HostActivity is assigned straight to Activity, so it is an Activity subtype.
         Activity act = this.activity;
         RelativeLayout adLayout = (RelativeLayout) act.getLayoutInflater().inflate(R.layout.ads_inter_unified_facebook, null);
         LinearLayout adView = adLayout.findViewById(R.id.ad_view);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -20,11 +20,11 @@ public final class FbNativeViewListener implements NativeAdListener {
     public final AdCallback callback;
     // true selects the full native layout, false the list item layout
     public final boolean compact;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final NativeAd nativeAd;
     public final ViewGroup container;
 
-    public FbNativeViewListener(AdCallback callback, boolean compact, AdPreferences activity, NativeAd nativeAd, ViewGroup viewGroup, int mode) {
+    public FbNativeViewListener(AdCallback callback, boolean compact, HostActivity activity, NativeAd nativeAd, ViewGroup viewGroup, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.compact = compact;
@@ -39,7 +39,7 @@ public final class FbNativeViewListener implements NativeAdListener {
         int i = this.mode;
         AdCallback callback = this.callback;
         ViewGroup viewGroup = this.container;
-        // AdPreferences is an Activity subtype, as the plain assignment shows.
+        // HostActivity is an Activity subtype, as the plain assignment shows.
         Activity activity = this.activity;
         NativeAd nativeAd = this.nativeAd;
         boolean compact = this.compact;

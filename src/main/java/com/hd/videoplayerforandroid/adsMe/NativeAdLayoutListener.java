@@ -9,7 +9,7 @@ import ads.AdsHolder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -18,10 +18,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLayoutListener implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final InterstitialAdDialog callback;
 
-    public NativeAdLayoutListener(AdPreferences activity, InterstitialAdDialog callback, int mode) {
+    public NativeAdLayoutListener(HostActivity activity, InterstitialAdDialog callback, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.callback = callback;

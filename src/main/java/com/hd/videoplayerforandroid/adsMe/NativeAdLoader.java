@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,11 +14,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final boolean useUnifiedLayout;
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final ViewGroup container;
     public final AdListener2 listener;
 
-    public NativeAdLoader(boolean useUnifiedLayout, AdPreferences activity, ViewGroup container, AdListener2 adListener2, int i) {
+    public NativeAdLoader(boolean useUnifiedLayout, HostActivity activity, ViewGroup container, AdListener2 adListener2, int i) {
         this.kind = i;
         this.useUnifiedLayout = useUnifiedLayout;
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ public final class OpenWebUrlListener implements View.OnClickListener {
         switch (root) {
             case 0:
                 listener.onComplete();
-                AdPreferences activity = (AdPreferences) context;
+                HostActivity activity = (HostActivity) context;
                 String url = PrefUtil.getString(activity, "weburl", "");
                 if (!url.isEmpty()) {
                     CustomTabsIntent.Builder customTabsBuilderBuilderColor = new CustomTabsIntent.Builder();

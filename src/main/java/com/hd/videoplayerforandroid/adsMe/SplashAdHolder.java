@@ -1,6 +1,6 @@
 package com.hd.videoplayerforandroid.adsMe;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import com.hd.videoplayerforandroid.ui.activity.SplashActivity;
 
 import loaders.StartupLoader;
@@ -11,7 +11,7 @@ import loaders.StartupLoader;
  */
 public final class SplashAdHolder {
 
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final StartupLoader adLoader;
 
     public SplashAdHolder(SplashActivity splashActivity, StartupLoader loader) {

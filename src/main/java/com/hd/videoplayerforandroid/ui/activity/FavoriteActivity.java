@@ -13,7 +13,7 @@ import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.FolderDatabase;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import app.ui.dispatch.ClickDispatcher;
 
 import adapter.FolderAdapter;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Shows the saved favorite videos. The list is reloaded from the "fav" database on every resume,
  * and the receiver listens for "update_fav" broadcasts.
  */
-public class FavoriteActivity extends AdPreferences {
+public class FavoriteActivity extends HostActivity {
     public FolderAdapter adapter;
     public FavoritesUpdateReceiver receiver;
     public IntentFilter intentFilter;

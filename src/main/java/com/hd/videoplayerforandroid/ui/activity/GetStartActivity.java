@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import app.ui.dispatch.ClickDispatcher;
 
 /**
  * Entry screen that shows a native ad and a start button.
  */
-public class GetStartActivity extends AdPreferences {
+public class GetStartActivity extends HostActivity {
 
     public ImageView startButton;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import app.video.ui.LockScreenClickListener;
 
@@ -15,7 +15,7 @@ import app.video.ui.LockScreenClickListener;
  * Passcode entry screen. Ten digit buttons, a delete button and a reset button act on the typed
  * digits, and four dot views show them.
  */
-public class LockScreenActivity extends AdPreferences {
+public class LockScreenActivity extends HostActivity {
     /**
      * Digits typed so far. It is kept on the activity so every button listener edits the same
      * buffer.

@@ -11,7 +11,7 @@ import com.hd.videoplayerforandroid.AppUtils;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.databse.PrivateVideoData;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import adapters.ListRefreshListener;
 import adapters.PrivateFileAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Lists the files in the app's private folder. refreshList rebuilds the adapter from a fresh scan.
  */
-public class LockedVideoActivity extends AdPreferences implements ListRefreshListener {
+public class LockedVideoActivity extends HostActivity implements ListRefreshListener {
     public RecyclerView recyclerView;
     public PrivateVideoDao videoDao;
     public ImageView backButton;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import adapters.ItemAdapter;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  * Folder list screen. It scans for videos once storage permission is granted, and again on every
  * resume.
  */
-public class MainActivity extends AdPreferences {
+public class MainActivity extends HostActivity {
 
     public RecyclerView folderList;
     public ItemAdapter folderAdapter;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import app.ui.dispatch.ClickDispatcher;
 
 import adapters.ItemAdapter;
@@ -26,7 +26,7 @@ import pager.PageChangeCallback;
  * Seven-page onboarding pager. Swiping is off, so pages change only through the next button, and a
  * row of dots marks the current page.
  */
-public class OnboardActivity extends AdPreferences {
+public class OnboardActivity extends HostActivity {
 
     /**
      * Starts at 0 to match the dot selected by updateIndicator(0).

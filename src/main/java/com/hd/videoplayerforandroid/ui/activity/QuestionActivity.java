@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 import app.ui.dispatch.ClickDispatcher;
 
 /**
  * Security question screen. The chosen question is saved on every selection, and the answer is
  * handled by the submit button.
  */
-public class QuestionActivity extends AdPreferences implements AdapterView.OnItemSelectedListener {
+public class QuestionActivity extends HostActivity implements AdapterView.OnItemSelectedListener {
     /**
      * The saved value is the question text, not its index, so rewording an entry changes what gets
      * stored.

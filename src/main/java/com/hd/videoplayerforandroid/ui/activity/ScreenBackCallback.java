@@ -2,7 +2,7 @@ package com.hd.videoplayerforandroid.ui.activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
@@ -12,10 +12,10 @@ import com.hd.videoplayerforandroid.adsMe.AdScheduler;
  * onboarding, 5 start: back through the ads. 7 the player: stop playback first.
  */
 public final class ScreenBackCallback extends OnBackPressedCallback {
-    public final AdPreferences activity;
+    public final HostActivity activity;
     public final int mode;
 
-    public ScreenBackCallback(AdPreferences activity, boolean enabled, int mode) {
+    public ScreenBackCallback(HostActivity activity, boolean enabled, int mode) {
         super(enabled);
         this.activity = activity;
         this.mode = mode;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import app.video.ui.SettingClickListener;
 
@@ -14,7 +14,7 @@ import app.video.ui.SettingClickListener;
  * Settings menu with seven rows. All of them use SettingClickListener and differ only in the
  * integer 0 to 6, so reusing a number gives two rows the same listener setup.
  */
-public class SettingActivity extends AdPreferences {
+public class SettingActivity extends HostActivity {
 
     public LinearLayout privateFolderLayout, favoriteLayout, forgotPasswordLayout, shareLayout, rateLayout, privacyLayout;
     public ImageView backButton;

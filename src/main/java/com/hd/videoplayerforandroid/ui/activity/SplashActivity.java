@@ -10,7 +10,7 @@ import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.adsMe.ReferrerStateListener;
 import com.hd.videoplayerforandroid.adsMe.ReferrerHandler;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import app.video.ui.RouteTracker;
 
@@ -19,7 +19,7 @@ import referrer.ReferrerCallback;
 /**
  * Launch screen that routes onward based on install referrer data.
  */
-public class SplashActivity extends AdPreferences {
+public class SplashActivity extends HostActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.hd.videoplayerforandroid.R;
 import com.hd.videoplayerforandroid.adsMe.AdScheduler;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import handlers.StartClickListener;
 
@@ -16,7 +16,7 @@ import handlers.StartClickListener;
  * Start screen with a native ad and start, privacy, rate and share buttons. Each button uses
  * StartClickListener, told apart by 0 to 3.
  */
-public class StartActivity extends AdPreferences {
+public class StartActivity extends HostActivity {
 
     public ImageView startButton, shareButton, rateButton, privacyButton;
 

@@ -36,7 +36,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.dispatch.ClickDispatcher;
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import app.video.ui.VideoOptionsClickListener;
 import app.video.ui.VideoScanListener;
@@ -61,7 +61,7 @@ import java.util.concurrent.Executors;
  * the app's private folder; pendingUri and pendingValues carry a rename across the system consent
  * prompt.
  */
-public class VideoDisplayActivity extends AdPreferences implements VideoActionCallback {
+public class VideoDisplayActivity extends HostActivity implements VideoActionCallback {
     public static final int INITIAL_INDEX;
 
     static {

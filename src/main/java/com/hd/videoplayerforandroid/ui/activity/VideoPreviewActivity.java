@@ -22,7 +22,7 @@ import android.widget.VideoView;
 
 import com.hd.videoplayerforandroid.R;
 
-import app.ui.dispatch.AdPreferences;
+import app.ui.dispatch.HostActivity;
 
 import app.video.ui.SeekClickListener;
 import app.video.ui.VideoPreparedListener;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Full-screen player for one file, with lock, zoom and picture-in-picture controls.
  */
-public class VideoPreviewActivity extends AdPreferences {
+public class VideoPreviewActivity extends HostActivity {
     /**
      * Static, so one player is shared by all instances and each onCreate replaces it.
      */

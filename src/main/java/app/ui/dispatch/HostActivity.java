@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Base activity of every screen. The ad code takes it as its host, and screens register their back
  * handling and activity results through it.
  */
-public class AdPreferences extends AppCompatActivity {
+public class HostActivity extends AppCompatActivity {
     public final ActivityResultRegistry resultRegistry = getActivityResultRegistry();
     /**
      * Makes each result registration key unique within this activity.
