@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.ads.cn;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader (an ad SDK that is not served): a unit id loads a
@@ -26,7 +26,7 @@ public final class AdLoader {
                     builder.eventListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
                 }
             } else {
-                builder.loadedListener.onNativeAdLoaded(new cn());
+                builder.loadedListener.onNativeAdLoaded(new LoadedNativeAd());
             }
         });
     }

@@ -41,22 +41,22 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cl;
-import com.google.android.gms.internal.ads.ke;
-import com.google.android.gms.internal.ads.mf;
-import com.google.android.gms.internal.ads.oe;
-import com.google.android.gms.internal.ads.ur;
-import com.google.android.gms.internal.ads.wr;
+import com.google.android.gms.internal.ads.AdapterRegistry;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.ThreadFlags;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.BackgroundExecutors;
+import com.google.android.gms.internal.ads.Orientations;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hd.videoplayerforandroid.R;
 
 import fallback.FallbackListener;
 
-import j4.g2_2;
-import j4.h2_2;
-import j4.i2_2;
-import j4.u2_2;
+import com.google.android.gms.internal.ads.InitializationTask;
+import com.google.android.gms.internal.ads.InitializationListener;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 
 import listeners.IndexedClickListener;
 
@@ -85,6 +85,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.FlagStore;
+import com.google.android.gms.internal.ads.ScreenOrientation;
 
 /**
  * Static-only ad scheduler: every counter, queue and listener is process-wide and shared by all
@@ -380,18 +383,18 @@ public abstract class AdScheduler {
         if (PrefUtil.getBoolean(context, "iad", true)) {
             Context appContext = context.getApplicationContext();
             AdsConstants initListener = new AdsConstants();
-            i2_2 manager = i2_2.c();
+            MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
             boolean startInit = false;
             // The flags are checked and set under one lock, so only one caller ever gets startInit
             // = true. Later callers either queue their listener or take the middle branch.
-            synchronized (manager.a) {
-                if (manager.c) {
-                    manager.b.add(initListener);
-                } else if (manager.d) {
-                    manager.b();
+            synchronized (manager.lock) {
+                if (manager.isInitializing) {
+                    manager.listeners.add(initListener);
+                } else if (manager.isInitialized) {
+                    manager.reportInitialized();
                 } else {
-                    manager.c = true;
-                    manager.b.add(initListener);
+                    manager.isInitializing = true;
+                    manager.listeners.add(initListener);
                     startInit = true;
                 }
             }
@@ -401,43 +404,43 @@ public abstract class AdScheduler {
                 if (appContext == null) {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
-                synchronized (manager.e) {
+                synchronized (manager.clientLock) {
                     try {
-                        manager.a(appContext);
-                        manager.f.h2(new h2_2(manager));
-                        manager.f.I1(new cl());
-                        RequestConfiguration config = manager.g;
-                        if (config.a != -1 || config.b != -1) {
+                        manager.ensureClient(appContext);
+                        manager.client.setInitializationListener(new InitializationListener(manager));
+                        manager.client.setAdapterRegistry(new AdapterRegistry());
+                        RequestConfiguration config = manager.requestConfiguration;
+                        if (config.tagForChildDirectedTreatment != -1 || config.tagForUnderAgeOfConsent != -1) {
                             // A failure here is logged and does not stop the outer block. A
                             // failure of the outer block is also only logged, and the thread
                             // choice below still runs.
                             try {
-                                manager.f.B1(new u2_2(config));
+                                manager.client.setRequestConfiguration(new RequestConfigurationParcel(config));
                             } catch (RemoteException e) {
-                                l4.g0_2.h("Unable to set request configuration parcel.", e);
+                                AdsLogger.warn("Unable to set request configuration parcel.", e);
                             }
                         }
                     } catch (RemoteException e2) {
-                        l4.g0_2.k("MobileAdsSettingManager initialization failed", e2);
+                        AdsLogger.error("MobileAdsSettingManager initialization failed", e2);
                     }
-                    oe.a(appContext);
-                    ke flag = oe.g9;
+                    FlagRegistry.initialize(appContext);
+                    Flag flag = FlagRegistry.BACKGROUND_INIT;
                     // As the log lines say, this decides whether initialization finishes on a
                     // background executor or on the calling thread. Both outcomes depend on
                     // runtime flags.
-                    if ((Boolean) mf.a.l() && (Boolean) j4.q_2.d.c.a(flag)) {
-                        l4.g0_2.e("Initializing on bg thread");
-                        ur.a.execute(new g2_2(manager, appContext, 0));
-                    } else if ((Boolean) mf.b.l()) {
-                        if ((Boolean) j4.q_2.d.c.a(oe.g9)) {
-                            ur.b.execute(new g2_2(manager, appContext, 1));
+                    if ((Boolean) ThreadFlags.a.get() && (Boolean) FlagStore.INSTANCE.flags.read(flag)) {
+                        AdsLogger.info("Initializing on bg thread");
+                        BackgroundExecutors.a.execute(new InitializationTask(manager, appContext, 0));
+                    } else if ((Boolean) ThreadFlags.b.get()) {
+                        if ((Boolean) FlagStore.INSTANCE.flags.read(FlagRegistry.BACKGROUND_INIT)) {
+                            BackgroundExecutors.b.execute(new InitializationTask(manager, appContext, 1));
                         } else {
-                            l4.g0_2.e("Initializing on calling thread");
-                            manager.e(appContext);
+                            AdsLogger.info("Initializing on calling thread");
+                            manager.completeInitialization(appContext);
                         }
                     } else {
-                        l4.g0_2.e("Initializing on calling thread");
-                        manager.e(appContext);
+                        AdsLogger.info("Initializing on calling thread");
+                        manager.completeInitialization(appContext);
                     }
                 }
             }
@@ -932,7 +935,7 @@ public abstract class AdScheduler {
             // 360.
             int adWidth = (int) (outMetrics.widthPixels / density);
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
-            f.f_2 orientation = wr.b;
+            ScreenOrientation orientation = Orientations.CURRENT;
             Context context2 = activity.getApplicationContext();
             // The application context can be null here. The activity is then used to read
             // resources.

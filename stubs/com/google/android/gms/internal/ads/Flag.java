@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for a Google Mobile Ads flag.
  */
-public final class ke {
+public final class Flag {
     public final Boolean value;
 
-    public ke(Boolean value) {
+    public Flag(Boolean value) {
         this.value = value;
     }
 }

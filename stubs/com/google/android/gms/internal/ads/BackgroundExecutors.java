@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for Google Mobile Ads' background executors.
  */
-public final class ur {
+public final class BackgroundExecutors {
     public static final Executor a = Executors.newSingleThreadExecutor();
     public static final Executor b = Executors.newSingleThreadExecutor();
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for the mediation adapter registry handed to the settings service.
  */
-public final class cl {
+public final class AdapterRegistry {
 }
