@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.ads.gl1;
-import com.google.android.gms.internal.ads.hl1;
+import com.google.android.gms.internal.ads.BufferEnqueuer;
+import com.google.android.gms.internal.ads.MessageParams;
 
 import safety.CrashGuard;
 import broadcast.BroadcastRecord;
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * `mode` selects the behaviour and fixes the type of `target`: 0 holds a WeakReference to a
- * dialog, 1 a ReceiverRegistry, 2 a PlatformServiceClient, 3 the main looper, and 4 an hl1.
+ * dialog, 1 a ReceiverRegistry, 2 a PlatformServiceClient, 3 the main looper, and 4 a BufferEnqueuer.
  */
 public class MessageHandler extends Handler {
     public final Object target;
@@ -166,55 +166,55 @@ public class MessageHandler extends Handler {
                     }
                     return;
             case 4:
-                    hl1 codecHandler = (hl1) target;
+                    BufferEnqueuer codecHandler = (BufferEnqueuer) target;
                     // Stays null for what 2 and unknown codes, so only queue messages recycle a
                     // descriptor.
-                    gl1 indexBuffer = null;
+                    MessageParams indexBuffer = null;
                     switch (message.what) {
                             case 0:
-                                indexBuffer = (gl1) message.obj;
-                                int bufferIndex = indexBuffer.a;
-                                int bufferSize = indexBuffer.b;
-                                long presentationTimeUs = indexBuffer.d;
-                                int bufferFlags = indexBuffer.e;
+                                indexBuffer = (MessageParams) message.obj;
+                                int bufferIndex = indexBuffer.index;
+                                int bufferSize = indexBuffer.size;
+                                long presentationTimeUs = indexBuffer.presentationTimeUs;
+                                int bufferFlags = indexBuffer.flags;
 
                                 try {
-                                    // Queueing errors are handed to codecHandler.d instead of
-                                    // being thrown on this thread.
-                                    codecHandler.a.queueInputBuffer(bufferIndex, 0, bufferSize, presentationTimeUs, bufferFlags);
+                                    // Queueing errors are handed to codecHandler.pendingError
+                                    // instead of being thrown on this thread.
+                                    codecHandler.codec.queueInputBuffer(bufferIndex, 0, bufferSize, presentationTimeUs, bufferFlags);
                                 } catch (RuntimeException e) {
-                                    codecHandler.d.compareAndSet(null, e);
+                                    codecHandler.pendingError.compareAndSet(null, e);
                                 }
                             break;
                         case 1:
-                            indexBuffer = (gl1) message.obj;
-                            int secureIndex = indexBuffer.a;
-                            MediaCodec.CryptoInfo cryptoInfo = indexBuffer.c;
-                            long secureTimeUs = indexBuffer.d;
-                            int secureFlags = indexBuffer.e;
+                            indexBuffer = (MessageParams) message.obj;
+                            int secureIndex = indexBuffer.index;
+                            MediaCodec.CryptoInfo cryptoInfo = indexBuffer.cryptoInfo;
+                            long secureTimeUs = indexBuffer.presentationTimeUs;
+                            int secureFlags = indexBuffer.flags;
 
                             try {
-                                // Secure queueing is serialized on the shared hl1.h lock.
-                                synchronized(hl1.h) {
-                                        codecHandler.a.queueSecureInputBuffer(secureIndex, 0, cryptoInfo, secureTimeUs, secureFlags);
+                                // Secure queueing is serialized on the shared secure queue lock.
+                                synchronized(BufferEnqueuer.SECURE_QUEUE_LOCK) {
+                                        codecHandler.codec.queueSecureInputBuffer(secureIndex, 0, cryptoInfo, secureTimeUs, secureFlags);
                                 }
                             } catch (RuntimeException e) {
-                                codecHandler.d.compareAndSet(null, e);
+                                codecHandler.pendingError.compareAndSet(null, e);
                             }
                             break;
                         case 2:
-                            codecHandler.e.f();
+                            codecHandler.flushed.open();
                             break;
                         default:
-                            codecHandler.d.compareAndSet(null, new IllegalStateException(String.valueOf(message.what)));
+                            codecHandler.pendingError.compareAndSet(null, new IllegalStateException(String.valueOf(message.what)));
                             break;
                     }
                     // Return the consumed buffer descriptor to the shared pool
                     if (indexBuffer != null) {
                                 // The descriptor goes back to the pool even if queueing failed.
                                 // Nothing may use it after this point.
-                                synchronized(hl1.g) {
-                                    hl1.g.add(indexBuffer);
+                                synchronized(BufferEnqueuer.MESSAGE_PARAMS_POOL) {
+                                    BufferEnqueuer.MESSAGE_PARAMS_POOL.add(indexBuffer);
                                 }
                     }
                 return;

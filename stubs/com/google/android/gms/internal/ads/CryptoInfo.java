@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 /**
  * Stand-in for the crypto info of a media codec input buffer.
  */
-public final class lg1 {
+public final class CryptoInfo {
 }
