@@ -382,7 +382,7 @@ public abstract class AdScheduler {
     public static void initAds(HostActivity context) {
         if (PrefUtil.getBoolean(context, "iad", true)) {
             Context appContext = context.getApplicationContext();
-            AdsConstants initListener = new AdsConstants();
+            InitializationCompleteListener initListener = new InitializationCompleteListener();
             MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
             boolean startInit = false;
             // The flags are checked and set under one lock, so only one caller ever gets startInit

@@ -1,3 +1,0 @@
-package com.hd.videoplayerforandroid.adsMe;
-
-public final class AdsConstants {}

@@ -1,0 +1,3 @@
+package com.hd.videoplayerforandroid.adsMe;
+
+public final class InitializationCompleteListener {}
