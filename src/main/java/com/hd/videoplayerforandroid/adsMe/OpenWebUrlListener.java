@@ -33,10 +33,10 @@ public final class OpenWebUrlListener implements View.OnClickListener {
                 HostActivity activity = (HostActivity) context;
                 String url = PrefUtil.getString(activity, "weburl", "");
                 if (!url.isEmpty()) {
-                    CustomTabsIntent.Builder customTabsBuilderBuilderColor = new CustomTabsIntent.Builder();
-                    customTabsBuilderBuilderColor.setToolbarColor(Color.parseColor("#909090"));
-                    customTabsBuilderBuilderColor.setShowTitle(true);
-                    CustomTabsIntent tabsIntent = customTabsBuilderBuilderColor.build();
+                    CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
+                    tabsBuilder.setToolbarColor(Color.parseColor("#909090"));
+                    tabsBuilder.setShowTitle(true);
+                    CustomTabsIntent tabsIntent = tabsBuilder.build();
                     tabsIntent.intent.setPackage("com.android.chrome");
                     tabsIntent.launchUrl(activity, Uri.parse(url));
                     dialog.dismiss();
@@ -45,10 +45,10 @@ public final class OpenWebUrlListener implements View.OnClickListener {
             default:
                 listener.onComplete();
                 String url2 = PrefUtil.getString(context, "weburl", "");
-                CustomTabsIntent.Builder customTabsBuilderBuilderColor2 = new CustomTabsIntent.Builder();
-                customTabsBuilderBuilderColor2.setToolbarColor(Color.parseColor("#909090"));
-                customTabsBuilderBuilderColor2.setShowTitle(true);
-                CustomTabsIntent tabsIntent2 = customTabsBuilderBuilderColor2.build();
+                CustomTabsIntent.Builder tabsBuilder2 = new CustomTabsIntent.Builder();
+                tabsBuilder2.setToolbarColor(Color.parseColor("#909090"));
+                tabsBuilder2.setShowTitle(true);
+                CustomTabsIntent tabsIntent2 = tabsBuilder2.build();
                 tabsIntent2.intent.setPackage("com.android.chrome");
                 tabsIntent2.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (!url2.isEmpty()) {

@@ -3,7 +3,6 @@ package com.hd.videoplayerforandroid.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.RecoverableSecurityException;
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
