@@ -1,15 +1,15 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdSize: BANNER the banner size, INVALID the invalid size, d
- * whether the size is adaptive.
+ * Stand-in for Google Mobile Ads' AdSize: BANNER the banner size, INVALID the invalid size,
+ * adaptive whether the size is adaptive.
  */
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
     public final int width;
     public final int height;
-    public boolean d;
+    public boolean adaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

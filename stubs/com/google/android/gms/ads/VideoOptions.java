@@ -1,17 +1,18 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' VideoOptions and its builder: a start muted, b custom controls.
+ * Stand-in for Google Mobile Ads' VideoOptions and its builder: whether video starts muted and
+ * whether custom controls are requested.
  */
 public final class VideoOptions {
-    public boolean a;
-    public boolean b;
+    public boolean startMuted;
+    public boolean customControlsRequested;
 
     public VideoOptions() {
     }
 
     public VideoOptions(VideoOptions builder) {
-        this.a = builder.a;
-        this.b = builder.b;
+        this.startMuted = builder.startMuted;
+        this.customControlsRequested = builder.customControlsRequested;
     }
 }

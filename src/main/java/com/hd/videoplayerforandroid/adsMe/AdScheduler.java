@@ -284,12 +284,12 @@ public abstract class AdScheduler {
                     }
                     AdLoader.Builder builder = new AdLoader.Builder(context, xNativeList[AdsHolder.nativeIndex]);
                     VideoOptions videoOptionsBuilder = new VideoOptions();
-                    videoOptionsBuilder.a = false;
-                    videoOptionsBuilder.b = true;
+                    videoOptionsBuilder.startMuted = false;
+                    videoOptionsBuilder.customControlsRequested = true;
                     VideoOptions adoptions = new VideoOptions(videoOptionsBuilder);
                     NativeAdOptions optionsBuilder = new NativeAdOptions();
-                    optionsBuilder.b = 3;
-                    optionsBuilder.e = adoptions;
+                    optionsBuilder.mediaAspectRatio = 3;
+                    optionsBuilder.videoOptions = adoptions;
                     builder.withNativeAdOptions(new NativeAdOptions(optionsBuilder));
                     builder.forNativeAd(new NativeAdLayoutListener(context, interstitialDialog, 1));
                     builder.withAdListener(new DialogDismissCallback(interstitialDialog, callback, 1));
@@ -979,7 +979,7 @@ public abstract class AdScheduler {
                 // dp floor wins over the 15% cap.
                 adSize = new com.google.android.gms.ads.AdSize(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
             }
-            adSize.d = true;
+            adSize.adaptive = true;
             mAdView.setAdSize(adSize);
             mAdView.setAdUnitId(xBannerId);
             mAdView.setAdListener(new BannerAdEventListener(bannerGroup, mAdView, xBanner));
