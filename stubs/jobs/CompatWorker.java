@@ -17,7 +17,7 @@ public final class CompatWorker extends JobWorkerHandle {
     }
 
     @Override
-    public void a(Intent work) {
+    public void enqueueWork(Intent work) {
         context.startService(new Intent(work).setComponent(component));
     }
 }

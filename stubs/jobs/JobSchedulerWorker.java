@@ -17,13 +17,13 @@ public final class JobSchedulerWorker extends JobWorkerHandle {
 
     public JobSchedulerWorker(Context context, ComponentName component, int jobId) {
         super(component);
-        b(jobId);
+        ensureJobId(jobId);
         jobInfo = new JobInfo.Builder(jobId, component).setOverrideDeadline(0).build();
         scheduler = (JobScheduler) context.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     @Override
-    public void a(Intent work) {
+    public void enqueueWork(Intent work) {
         scheduler.enqueue(jobInfo, new JobWorkItem(work));
     }
 }

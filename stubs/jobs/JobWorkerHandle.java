@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 /**
- * Stand-in for AndroidX JobIntentService's WorkEnqueuer: b fixes the job id, a enqueues one piece
- * of work for the service.
+ * Stand-in for AndroidX JobIntentService's WorkEnqueuer: ensureJobId fixes the job id, enqueueWork
+ * enqueues one piece of work for the service.
  */
 public abstract class JobWorkerHandle {
     public final ComponentName component;
@@ -16,7 +16,7 @@ public abstract class JobWorkerHandle {
         this.component = component;
     }
 
-    public void b(int id) {
+    public void ensureJobId(int id) {
         if (!hasJobId) {
             hasJobId = true;
             jobId = id;
@@ -25,7 +25,7 @@ public abstract class JobWorkerHandle {
         }
     }
 
-    public abstract void a(Intent work);
+    public abstract void enqueueWork(Intent work);
 
     public void onStartReceived() {
     }

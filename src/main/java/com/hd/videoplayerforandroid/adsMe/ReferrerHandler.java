@@ -39,8 +39,8 @@ public abstract class ReferrerHandler {
         synchronized (TrDataManager.LOCK) {
 
             JobWorkerHandle enqueuer = TrDataManager.getWorker(applicationContext, componentName, true, 1000);
-            enqueuer.b(1000);
-            enqueuer.a(intent);
+            enqueuer.ensureJobId(1000);
+            enqueuer.enqueueWork(intent);
         }
         callback.onFinished();
     }
