@@ -32,9 +32,9 @@ public final class AppOpenLoadFailCallback extends com.google.android.gms.ads.Ad
     public final void onAdLoaded(Object obj) {
         AppOpenAd ad = (AppOpenAd) obj;
         AdCallbackWrapper callback = new AdCallbackWrapper(0, AppOpenLoadFailCallback.this);
-        // The callback is stored before ad.b runs with the activity, so it is in place for that
-        // call.
-        ad.b.q = callback;
+        // The callback is stored before ad.show runs with the activity, so it is in place for
+        // that call.
+        ad.setFullScreenContentCallback(callback);
         ad.show((Activity) this.context);
     }
 }

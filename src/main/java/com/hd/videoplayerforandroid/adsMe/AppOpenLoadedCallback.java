@@ -28,7 +28,7 @@ public final class AppOpenLoadedCallback extends com.google.android.gms.ads.AdLo
         // The ad is stored on the manager before its callback wrapper is attached.
         mgr.appOpenAd = ad;
         AdCallbackWrapper callback = new AdCallbackWrapper(4, AppOpenLoadedCallback.this);
-        ad.b.q = callback;
+        ad.setFullScreenContentCallback(callback);
         // The current time is read but not stored
         new Date().getTime();
     }

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd (an ad SDK that is not served): loading with a unit
  * id succeeds, with an empty one fails, both on the main looper; show(activity) shows the ad, which
- * reports shown and then dismissed to b.q.
+ * reports shown and then dismissed to its full-screen content callback.
  */
 public final class AppOpenAd {
-    public final Content b = new Content();
+    public FullScreenContentCallback callback;
     /**
      * How many ads of this kind have been shown.
      */
@@ -31,18 +31,17 @@ public final class AppOpenAd {
         });
     }
 
-    public void show(Activity activity) {
-        shown++;
-        Content content = b;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (content.q != null) {
-                content.q.onAdShowedFullScreenContent();
-                content.q.onAdDismissedFullScreenContent();
-            }
-        });
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
     }
 
-    public static final class Content {
-        public FullScreenContentCallback q;
+    public void show(Activity activity) {
+        shown++;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
     }
 }
