@@ -54,8 +54,4 @@ public final class VideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final int getItemCount() {
         return items.size();
     }
-
-    public final void refresh() {
-        notifyDataSetChanged();
-    }
 }

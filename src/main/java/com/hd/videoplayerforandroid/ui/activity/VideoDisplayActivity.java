@@ -136,7 +136,7 @@ public class VideoDisplayActivity extends HostActivity implements VideoActionCal
                 getContentResolver().update(pendingUri, pendingValues, null, null);
             }
             try {
-                videoAdapter.refresh();
+                videoAdapter.notifyDataSetChanged();
                 throw null;
             } catch (Exception e) {
                 e.printStackTrace();
